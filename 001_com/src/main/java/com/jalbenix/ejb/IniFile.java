@@ -1,0 +1,159 @@
+package com.jalbenix.ejb;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+
+public class IniFile {
+    static boolean debug = false;
+    /**
+     * Arguments are [-debug] section name default file; prints the section header and the resolved
+     * value.
+     */
+    public static void main(String arg[]) {
+	int j = 0;
+	if (arg[j+0].equalsIgnoreCase("-debug")) {
+	    debug = true;
+	    j++;
+	}
+
+	String s = GetPrivateProfileString(
+	    arg[j+0],
+	    arg[j+1],
+	    arg[j+2],
+	    arg[j+3]);
+
+	System.out.println("[" + arg[j+0] + "]");
+	System.out.println(arg[j+1] + "=" + s);
+	System.out.flush();
+	
+    }
+
+    public static void debugMsg(String msg) {
+	if (debug) {
+	    System.out.println("debug: " + msg);
+	    System.out.flush();
+	}
+    }
+
+    // 
+    // skip past the square brackets
+    // the value runs to the end of the line, not the first blank
+    // ignore blank lines
+    // ";" indicates a comment
+    //
+    public static String GetPrivateProfileString(String section, String name, String dfalt, String resource) {
+	BufferedReader fin = null;
+	
+	String value = dfalt;
+
+	// Any null argument yields null, not the default.
+	if (section == null || name == null || dfalt == null || resource == null) {
+	    return null;
+	}
+
+	try {
+	    // A missing file is not an error; the default is returned.
+	    try {
+		fin = new BufferedReader(new FileReader(resource));
+		value = GetPrivateProfileString1(
+		    section,
+		    name,
+		    dfalt,
+		    resource,
+		    fin);
+	    }
+	    catch (FileNotFoundException ex) {
+	    }
+	}
+	finally {
+	    // Closed in finally so the file is released whatever the lookup did.
+	    if (fin != null) {
+		try {
+		    fin.close();
+		} catch (IOException e) {
+		}
+	    }
+	}
+	return value;
+    }
+		
+    private static String GetPrivateProfileString1(String section, String name, String dfalt, String resource, BufferedReader fin) {
+	String s1 = null;
+	String currentSection = null; // name of the section being read
+
+	String value = dfalt;
+
+	while (true) {
+	    String s0;
+
+	    try {
+		s0 = fin.readLine();
+	    }
+	    catch (IOException e) {
+		// A read error returns the default, since value only changes on a match.
+		return value;
+	    }
+
+	    if (s0 == null) { // end of stream
+		return value;
+	    }
+
+	    s1 = s0.trim();
+
+	    if (s1.length() == 0) {
+		debugMsg("blank   " + s1);
+		continue;
+	    }
+
+	    // the ini-file "comment" characters:
+	    if (s1.startsWith(";")) {
+		debugMsg("comment " + s1);
+		continue;
+	    }
+
+	    //
+	    // strip surrounding square brackets
+	    // name=value lines outside any section are ignored
+	    //
+	    if (s1.startsWith("[") && s1.endsWith("]")) {
+		// Text inside the brackets is not trimmed: "[ EJB Global ]" gives " EJB Global ", which
+		// won't match "EJB Global".
+		currentSection = s1.substring(1, s1.length()-1);
+		debugMsg("section [" + currentSection + "]");
+		continue;
+	    }
+
+	    // Lines before the first header or in other sections are skipped.
+	    if (currentSection == null || !currentSection.equalsIgnoreCase(section)) {
+		// not interesting
+		debugMsg("section!=" + s1);
+		continue;
+	    }
+
+	    // we look for "aaaa=value"
+	    int equalIndex = s1.indexOf('=');
+	    // The key is compared untrimmed and ignoring case: "SMBASE = x" has key "SMBASE " and
+	    // won't match "SMBASE".
+	    if (equalIndex >= 0) {
+		// in the correct target section
+		if (s1.substring(0, equalIndex).equalsIgnoreCase(name)) {
+		    // a match
+		    debugMsg("key =    " + s1);
+		    // The first match wins; the value keeps blanks after '=' and any later '=' signs.
+		    value = s1.substring(equalIndex+1);
+		    break;
+		}
+		else {
+		    debugMsg("key !=   " + s1);
+		}
+	    }
+	    else {
+		debugMsg("no equal " + s1);
+	    }
+
+	}
+	return value;
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalbenix.ejb;
+
+/**
+ * The array is allocated by size, so size must come before any set. value is null until then.
+ */
+class StringArrayOut implements OutParameter
+{
+	SmWSStringArrayHolder h;
+	StringArrayOut( SmWSStringArrayHolder h )
+	{
+		this.h = h;
+		h.value = null;
+	}
+	public void set( int index, String obj )
+	{
+		h.value[index] = obj;
+	}
+	public void size( int size )
+	{
+		h.value = new String[size];
+	}
+	public Object holder()
+	{
+		return h;
+	}
+}

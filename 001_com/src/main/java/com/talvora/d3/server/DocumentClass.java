@@ -1,0 +1,14 @@
+package com.talvora.d3.server;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface DocumentClass
+{
+	String entrypoint();
+	int order() default 1;
+}
