@@ -203,7 +203,7 @@ public class CFunctions implements CFunctionsInterface
     public native int sm_i_dlength(String field_name, int occurrence);
     public native int sm_n_ww_length(String field_name);
     public native int sm_winsize();
-    public native int sm_l_window(int menu_id, String menu_name, int menu_type, int menu_attr);
+    public native int sm_l_window(int window_id, String window_name, int window_position);
     public native int sm_obj_create_licensed(String object_name, String license_key);
     public native int sm_key_integer(String field_name);
     public native int sm_ldb_next_handle(int ldb_handle);

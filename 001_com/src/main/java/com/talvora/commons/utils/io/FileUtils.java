@@ -1,0 +1,22 @@
+package com.talvora.commons.utils.io;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+/**
+ * File helpers used by {@link FolderHelper}.
+ */
+public class FileUtils {
+
+	/**
+	 * Copies from to to, creating to's parent folders and replacing an existing file.
+	 */
+	public static void copy(File from, File to) throws IOException {
+		File parent = to.getAbsoluteFile().getParentFile();
+		if (parent != null)
+			parent.mkdirs();
+		Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+	}
+}
