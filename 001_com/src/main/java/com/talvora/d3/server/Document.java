@@ -629,7 +629,7 @@ extends ArchiveObject
 		this.mNatives = nativeFunctions;
 		// Rights are checked before the native object is fetched. On refusal the pointer is never
 		// set and construction fails.
-		if (this.mNatives.checkUserRightToViewDoc(docId, contextUser) == true) {
+		if (this.mNatives.checkUserRightToViewDoc(contextUser, docId) == true) {
 			this.mNativeObjectPtr = this.mNatives.getArchiveObject("Document", docId);
 		}
 		else {

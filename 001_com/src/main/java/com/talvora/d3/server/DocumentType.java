@@ -180,6 +180,6 @@ public final class DocumentType extends ArchiveObject
 
 	public int getFieldNoByName(String attribName)
 	{
- 		return mNatives.getDocFieldNoByName(id(), attribName);
+ 		return mNatives.getDocFieldNoByName(attribName, id());
 	}
 }

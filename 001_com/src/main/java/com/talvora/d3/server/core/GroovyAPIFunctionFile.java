@@ -52,8 +52,8 @@ public class GroovyAPIFunctionFile {
 		mD3 = d3;
 		mFile = file;
 		// Unload matching compares this name with the watched path's string, so the two must be
-		// built the same way. Example: "C:\api" and "Foo.groovy" give "C:\api\Foo.groovy".
-		mName = apiFunctionPath + "\\" + file.getPath();
+		// built the same way, with the platform separator: "C:\api" and "Foo.groovy" give "C:\api\Foo.groovy".
+		mName = apiFunctionPath + File.separator + file.getPath();
 		String filename = file.getPath();
 		// Cuts at the first ".groovy" found, and index 0 is rejected too. Example:
 		// "sub\Foo.groovy" becomes class name "sub.Foo"; "Foo.groovy" becomes "Foo".
@@ -120,7 +120,7 @@ public class GroovyAPIFunctionFile {
 	/**
 	 * Gets the name of the current script
 	 * 
-	 * @return base path, backslash and file path of the script, including the .groovy extension
+	 * @return base path, file separator and file path of the script, including the .groovy extension
 	 */
     public String getName(){
 		return mName;

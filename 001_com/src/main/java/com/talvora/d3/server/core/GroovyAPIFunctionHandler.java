@@ -172,7 +172,7 @@ public class GroovyAPIFunctionHandler {
 	}
 
 	private void unloadAPIFunction(Path fileName) throws IOException {
-		// Matches on the full path string against getName(), which is the directory, a backslash
+		// Matches on the full path string against getName(), which is the directory, the file separator
 		// and the file name. Every matching entry is removed, not just the first.
 		String searchName = fileName.toString();
 		Iterator<GroovyAPIFunctionFile> iterator = mAPIFunctionFiles.iterator();
@@ -299,9 +299,8 @@ public class GroovyAPIFunctionHandler {
         	mD3.getLog().error("Message: " + e.getLocalizedMessage());
         	mD3.getLog().error("Location: " + e.getCause().getStackTrace()[0]);
             Throwable firstCause = ExceptionUtils.getFirstCause(e);
-            // The extra cause lines are logged only when the helper returns a throwable other than
-            // e itself.
-            if (firstCause != e) {
+            // The helper gives null for an exception without a cause; the cause lines need one.
+            if (firstCause != null) {
             	mD3.getLog().error("Cause Message: " + firstCause.getLocalizedMessage());
             	mD3.getLog().error("Location: " + firstCause.getStackTrace()[0]);
             }

@@ -131,7 +131,7 @@ public class GroovyHookFile {
 	 */
 	protected GroovyHookFile(D3Interface d3, String groovyPath, File file) {
 		mFile = file;
-		mName = groovyPath + "\\" + file.getPath();
+		mName = groovyPath + File.separator + file.getPath();
 		String filename = file.getPath();
 		int idxExt = filename.indexOf(".groovy");
 		if(idxExt > 0) {

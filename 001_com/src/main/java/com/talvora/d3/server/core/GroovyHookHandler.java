@@ -477,8 +477,8 @@ public class GroovyHookHandler {
 			mD3.getLog().error( "Location: " + e.getCause().getStackTrace()[0]);
 
 			final Throwable firstCause = ExceptionUtils.getFirstCause(e);
-			// The innermost cause is logged only when it differs from the exception itself.
-			if (firstCause != e) {
+			// The innermost cause is logged only when there is one; the helper gives null otherwise.
+			if (firstCause != null) {
 				mD3.getLog().error( "Cause Message: " + firstCause.getLocalizedMessage() ); //$NON-NLS-1$
 				mD3.getLog().error( "Location: " + firstCause.getStackTrace()[0]);
 			}

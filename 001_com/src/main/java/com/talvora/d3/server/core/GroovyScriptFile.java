@@ -172,8 +172,9 @@ public class GroovyScriptFile {
                 d3log.error("Location: " + e.getCause().getStackTrace()[0]); //$NON-NLS-1$
             }
 
+            // null for an exception without a cause
             final Throwable firstCause = ExceptionUtils.getFirstCause(e);
-            if (firstCause != e) {
+            if (firstCause != null) {
                 d3log.error("Cause Message: " + firstCause.getLocalizedMessage());
                 d3log.error("Location: " + firstCause.getStackTrace()[0]);
             }
