@@ -8,8 +8,6 @@ import com.talvora.d3.server.core.HookParam;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -30,12 +28,8 @@ public final class Server {
         int i = 0;
         for (; i + 1 < args.length && args[i].startsWith("-"); i++) {
             switch (args[i]) {
-                case "-config" -> {
-                    try (Reader in = Files.newBufferedReader(Path.of(args[++i]), StandardCharsets.UTF_8)) {
-                        ServerNatives.CONFIG.load(in);
-                    }
-                }
-                case "-data" -> ServerNatives.ARCHIVE.load(Path.of(args[++i]));
+                case "-config" -> ServerNatives.loadConfig(Path.of(args[++i]));
+                case "-data" -> ServerNatives.loadData(Path.of(args[++i]));
                 case "-keep-up" -> keepUp = true;
                 default -> i = args.length;
             }

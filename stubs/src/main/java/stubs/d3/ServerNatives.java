@@ -9,7 +9,9 @@ import groovy.sql.Sql;
 
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.Reader;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
@@ -35,7 +37,8 @@ import java.util.TreeMap;
  */
 public class ServerNatives implements NativeFunctionsInterface {
 
-    static PrintStream out = System.out;
+    /** Where the server's log goes: the real standard output, saved before the handlers redirect System.out. */
+    public static PrintStream out = System.out;
     static final Properties CONFIG = new Properties();
     static final Archive ARCHIVE = new Archive();
     static final Map<String, Object> IMPORT_PARAMS = new LinkedHashMap<>();
@@ -49,6 +52,18 @@ public class ServerNatives implements NativeFunctionsInterface {
     /** Document properties that are written under one name and served back under another. */
     private static final Map<String, String> SERVED_AS = Map.of("_doc_type", "type.id",
             "current_status", "status", "_doc_editor", "editor.id", "_doc_owner", "owner");
+
+    /** Adds the configuration values of a properties file. */
+    public static void loadConfig(Path file) throws IOException {
+        try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            CONFIG.load(in);
+        }
+    }
+
+    /** Adds the archive objects of a data file (its format: see Archive). */
+    public static void loadData(Path file) throws IOException {
+        ARCHIVE.load(file);
+    }
 
     static void log(String line) {
         out.println(line);
@@ -438,7 +453,9 @@ public class ServerNatives implements NativeFunctionsInterface {
     public List<GroovyRowResult> executeAndGetSQL(String statement, Object[] params, int offset, int maxRows) {
         log("[sql] " + statement + " " + Arrays.toString(params));
         try {
-            return database().rows(statement, Arrays.asList(params), offset + 1, maxRows);
+            List<GroovyRowResult> rows = database().rows(statement, Arrays.asList(params));
+            int from = Math.min(offset, rows.size());
+            return rows.subList(from, maxRows > 0 ? Math.min(from + maxRows, rows.size()) : rows.size());
         } catch (java.sql.SQLException e) {
             throw new SQLException(e.getMessage());
         }
@@ -528,11 +545,14 @@ public class ServerNatives implements NativeFunctionsInterface {
             }
             case "add_doc_sys_value" -> {
                 Archive.Obj doc = obj((Long) params[0]);
-                Archive.Obj value = ARCHIVE.create("DocumentSysValue", null);
                 String fieldName = "";
+                for (Archive.Obj known : ARCHIVE.all("DocumentSysValue")) {
+                    fieldName = string(known, "field_id").equals(params[1].toString()) ? string(known, "field_name") : fieldName;
+                }
                 for (Map.Entry<String, Integer> e : SYS_FIELD_IDS.entrySet()) {
                     fieldName = e.getValue().equals(params[1]) ? e.getKey() : fieldName;
                 }
+                Archive.Obj value = ARCHIVE.create("DocumentSysValue", null);
                 ARCHIVE.set(value, "doc_id", 0, doc.id);
                 ARCHIVE.set(value, "field_id", 0, params[1].toString());
                 ARCHIVE.set(value, "field_name", 0, fieldName);
