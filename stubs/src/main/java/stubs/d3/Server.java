@@ -70,8 +70,9 @@ public final class Server {
         for (int i = 0; i < params.length; i++) {
             String[] classAndValue = args[i + 3].split("=", 2);
             String className = classAndValue[0];
+            String kind = className.substring(className.lastIndexOf('.') + 1);
             params[i] = className.startsWith("com.talvora.d3.server.")
-                    ? new HookParam(className, ServerNatives.ARCHIVE.get(className.substring(className.lastIndexOf('.') + 1), classAndValue[1]).handle)
+                    ? new HookParam(className, ServerNatives.ARCHIVE.get(kind, classAndValue[1]).handle)
                     : new HookParam(className, classAndValue[1]);
         }
         return () -> "result: " + handler.execute(args[1], args[2], params);

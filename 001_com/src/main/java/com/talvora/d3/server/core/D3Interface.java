@@ -42,11 +42,13 @@ public interface D3Interface {
 
         int document_verify(String user_id, String doc_id);
 
-        int document_transfer(String destination, String new_editor, String change_remark, boolean asynchronous, int archiv_index, String user_id, String doc_id);
+        int document_transfer(String destination, String new_editor, String change_remark,
+                boolean asynchronous, int archiv_index, String user_id, String doc_id);
 
         int document_publish_for_web(boolean publish, String doc_id, String user_id);
 
-        int document_delete(String reason, boolean del_from_each_status, boolean del_file_always, String doc_id, String user_id, boolean del_privileged);
+        int document_delete(String reason, boolean del_from_each_status, boolean del_file_always,
+                String doc_id, String user_id, boolean del_privileged);
 
         int note_add_file(String file_name, String doc_id, String user_id);
 
@@ -56,13 +58,15 @@ public interface D3Interface {
 
         String[] link_get_children(String doc_id, String user_id);
 
-        int link_documents(String doc_id_parent, String doc_id_child, String user_id, boolean folder_definition, boolean use_folder_plan);
+        int link_documents(String doc_id_parent, String doc_id_child, String user_id,
+                boolean folder_definition, boolean use_folder_plan);
 
         boolean link_exists(String doc_id_parent, String doc_id_child, boolean test_vice_versa);
 
         int link_delete(String doc_id_parent, String doc_id_child, String user_id);
 
-        int document_dependent_add(String filename, String doc_status, String doc_ext, String doc_id, String user_id);
+        int document_dependent_add(String filename, String doc_status, String doc_ext, String doc_id,
+                String user_id);
 
         int document_dependent_delete(String doc_status, String doc_ext, String doc_id, String user_id);
 
@@ -72,27 +76,37 @@ public interface D3Interface {
 
         int folder_create(Document doc);
 
-        int document_register_dependent(String doc_id, int archive_index, String doc_status, String user_group);
+        int document_register_dependent(String doc_id, int archive_index, String doc_status,
+                String user_group);
 
-        String document_get_file_path(String doc_id, String doc_status, int archive_index, String user_group, String dependent_ext);
+        String document_get_file_path(String doc_id, String doc_status, int archive_index,
+                String user_group, String dependent_ext);
 
-        int document_send_to_dsearch(String doc_id, String ocr_file, int version, String dsearch_corpus, boolean use_existent_ocr_file, String doc_status, int archive_index, String user_id);
+        int document_send_to_dsearch(String doc_id, String ocr_file, int version, String dsearch_corpus,
+                boolean use_existent_ocr_file, String doc_status, int archive_index, String user_id);
 
         int restore_from_jukebox(String doc_status, int archiv_index, String doc_id, String user_id);
 
-        int restore_from_jukebox(String doc_status, int archiv_index, String doc_id, String user_id, String category, String no_validation, boolean to_cache_only);
+        int restore_from_jukebox(String doc_status, int archiv_index, String doc_id, String user_id,
+                String category, String no_validation, boolean to_cache_only);
 
         int restore_from_history(int aktion_id, String doc_id, String user_id);
 
-        int add_inherit_doc_rights(String doc_id, String granter, String grantee, String right_flags, Timestamp tstamp_expire);
+        int add_inherit_doc_rights(String doc_id, String granter, String grantee, String right_flags,
+                Timestamp tstamp_expire);
 
         int remove_inherit_doc_rights(String doc_id, String user_id, String grantee);
 
-        int hold_file_send(String recipient, String notice, String doc_id, Timestamp tstamp_acknowledge, Timestamp tstamp_remember, boolean expand_groups, boolean ignore_checkout, Timestamp date_activate, String type, String sender, int chain_id, boolean remove_immediately, boolean inherit_class_rule, Timestamp inherit_class_tstamp, int inherit_class_right, boolean check_write_access);
+        int hold_file_send(String recipient, String notice, String doc_id, Timestamp tstamp_acknowledge,
+                Timestamp tstamp_remember, boolean expand_groups, boolean ignore_checkout,
+                Timestamp date_activate, String type, String sender, int chain_id,
+                boolean remove_immediately, boolean inherit_class_rule, Timestamp inherit_class_tstamp,
+                int inherit_class_right, boolean check_write_access);
 
         String[] hold_file_find(String recipient, String doc_id, String user_id);
 
-        int hold_file_delete(long chain_id, Byte sent_received, boolean workflow_only, String recipient, String doc_id, String user_id);
+        int hold_file_delete(long chain_id, Byte sent_received, boolean workflow_only, String recipient,
+                String doc_id, String user_id);
 
         int workpath_end_document(String doc_id, String user_id, boolean delete_jobs);
 
@@ -106,21 +120,27 @@ public interface D3Interface {
 
         String[] roll_get_users(long roll_id, String roll_name);
 
-        int document_render(String source, String destination, int render_option, boolean ocr, boolean asynchronous, boolean replace_doc, boolean overwrite, String doc_id, String user_id, String doc_status, int archiv_index, String prio);
+        int document_render(String source, String destination, int render_option, boolean ocr,
+                boolean asynchronous, boolean replace_doc, boolean overwrite, String doc_id,
+                String user_id, String doc_status, int archiv_index, String prio);
 
         int tiff_concat(String source, String destination, String source_rdl, String destination_rdl);
 
         int document_render_wfl_prot(String doc_id, String user_id);
 
-        int object_property_set(String property_name, String object_id, int object_class_id, String property_value);
+        int object_property_set(String property_name, String object_id, int object_class_id,
+                String property_value);
 
-        int lock_token_acquire(String object_id, String object_name, String token, String object_info, int ttl, String user_id);
+        int lock_token_acquire(String object_id, String object_name, String token, String object_info,
+                int ttl, String user_id);
 
         int lock_token_release(String object_id, String object_name, String token);
 
-        int d3set_add_filter(String user_id, String doc_id, String set_name, String object_id, String filter, boolean overwrite);
+        int d3set_add_filter(String user_id, String doc_id, String set_name, String object_id,
+                String filter, boolean overwrite);
 
-        int d3set_remove_filter(String user_id, String doc_id, String set_name, String object_id, String filter);
+        int d3set_remove_filter(String user_id, String doc_id, String set_name, String object_id,
+                String filter);
 
         int d3set_remove_set(String user_id, String doc_id, String set_name, String object_id);
 
@@ -132,12 +152,18 @@ public interface D3Interface {
 
         int d3async_job_close();
 
-        int regular_expression_test(String regular_expression, String test_value, int syntax_id, boolean case_sensitivity);
+        int regular_expression_test(String regular_expression, String test_value, int syntax_id,
+                boolean case_sensitivity);
 
         @Deprecated
-        int send_email(String recipient, String notice, Timestamp date, String doc_id, String user_id, String body_file, String mail_format, boolean attach, String doc_status, int archiv_index, String attach_abh, String attach_file, boolean use_recip_array, boolean use_cc_array, boolean use_bcc_array);
+        int send_email(String recipient, String notice, Timestamp date, String doc_id, String user_id,
+                String body_file, String mail_format, boolean attach, String doc_status,
+                int archiv_index, String attach_abh, String attach_file, boolean use_recip_array,
+                boolean use_cc_array, boolean use_bcc_array);
 
-        int send_email(String recipient, String notice, Timestamp date, String doc_id, String user_id, String body_file, String mail_format, boolean attach, String doc_status, int archiv_index, String attach_abh, String attach_file);
+        int send_email(String recipient, String notice, Timestamp date, String doc_id, String user_id,
+                String body_file, String mail_format, boolean attach, String doc_status,
+                int archiv_index, String attach_abh, String attach_file);
 
         String calc_file_hash(String mode, String filePath, String docId);
 
@@ -147,7 +173,8 @@ public interface D3Interface {
 
         String[] correct_retention_dates_with_csv_output(int docNrStart, int docNrEnd, String docTypeShort);
 
-        String[] correct_retention_dates_with_csv_output_dry_run(int docNrStart, int docNrEnd, String docTypeShort);
+        String[] correct_retention_dates_with_csv_output_dry_run(int docNrStart, int docNrEnd,
+                String docTypeShort);
 
         String[] get_deleted_documents_without_retention_event_after_doc_type_change(String docTypeShort);
 
@@ -166,9 +193,11 @@ public interface D3Interface {
 
         List<GroovyRowResult> executeAndGet(String sqlquery, List<Object> params) throws Exception;
 
-        List<GroovyRowResult> executeAndGet(String sqlquery, List<Object> params, int maxRows) throws Exception;
+        List<GroovyRowResult> executeAndGet(String sqlquery, List<Object> params,
+                int maxRows) throws Exception;
 
-        List<GroovyRowResult> executeAndGet(String sqlquery, List<Object> params, int offset, int maxRows) throws Exception;
+        List<GroovyRowResult> executeAndGet(String sqlquery, List<Object> params, int offset,
+                int maxRows) throws Exception;
 
         List<GroovyRowResult> executeAndGet(String query) throws Exception;
 
