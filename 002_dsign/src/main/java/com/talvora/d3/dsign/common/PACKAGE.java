@@ -1,0 +1,11 @@
+package com.talvora.d3.dsign.common;
+
+import de.intarsys.tools.logging.LogTools;
+import de.intarsys.tools.yalf.api.ILogger;
+
+/**
+ * Package-wide logger of com.talvora.d3.dsign.common.
+ */
+public class PACKAGE {
+	public static final ILogger Log = ILogger.of(LogTools.getLogger(PACKAGE.class));
+}

@@ -1,0 +1,11 @@
+package com.talvora.d3.dsign.service.functor;
+
+import de.intarsys.tools.message.IMessageBundle;
+import de.intarsys.tools.message.MessageBundleTools;
+
+/**
+ * Package-wide messages of com.talvora.d3.dsign.service.functor.
+ */
+public class PACKAGE {
+	public static final IMessageBundle Messages = MessageBundleTools.getMessageBundle(PACKAGE.class)::getString;
+}
