@@ -6,11 +6,13 @@
  *   start | stop     AutoInitializer's lifecycle against the generic API "dsign"
  *   service          create the generic-API service and init it (the licence check)
  *   prefs            open the module's preferences page in an SWT shell
+ *   info <file>      print the signature info of a signed PDF or CMS file (BuiltInTools)
  * Commands run in the order given, e.g. "start stop".
  */
 package stubs.broker;
 
 import com.cabaret.api.GenericAPITools;
+import com.talvora.d3.dsign.builtin.BuiltInTools;
 import com.talvora.d3.dsign.common.AutoInitializer;
 import com.talvora.d3.dsign.common.ui.DecsSignCommonPreferencesPage;
 import com.talvora.d3.dsign.service.functor.GenericAPIServiceFactory;
@@ -19,6 +21,7 @@ import de.intarsys.service.api.IServiceConfig;
 import de.intarsys.service.api.ServiceException;
 import de.intarsys.service.common.CommonService;
 import de.intarsys.tools.functor.Args;
+import de.intarsys.tools.functor.IArgs;
 import de.intarsys.tools.infoset.ElementFactory;
 import de.intarsys.tools.infoset.IElement;
 import de.intarsys.tools.preferences.IPreferences;
@@ -85,6 +88,11 @@ public class Broker {
 				}
 			}
 			case "prefs" -> openPreferences(new DecsSignCommonPreferencesPage());
+			case "info" -> {
+				IArgs infoArgs = Args.create();
+				infoArgs.put("aInFile", args[++i]);
+				System.out.print(BuiltInTools.perform(BuiltInTools.CALL_GETSIGNATUREINFO, infoArgs));
+			}
 			default -> System.out.println("unknown command: " + args[i]);
 			}
 		}

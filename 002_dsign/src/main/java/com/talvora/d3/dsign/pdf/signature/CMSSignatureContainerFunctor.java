@@ -18,8 +18,8 @@ public class CMSSignatureContainerFunctor extends
             // The factory is found by its ID, the class name; the call's arguments pass through
             // unchanged.
             return (ISignatureContainer) FactoryTools
-                    .createInstance(CMSSignatureContainerFactory.ID,
-                            call.getArgs());
+                    .lookupFactory(CMSSignatureContainerFactory.ID, null)
+                    .createInstance(call.getArgs());
         } catch (final ObjectCreationException e) {
             // Creation failures reach callers as FunctorExecutionException.
             throw new FunctorExecutionException(e);

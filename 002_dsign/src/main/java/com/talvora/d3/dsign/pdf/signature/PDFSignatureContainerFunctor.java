@@ -16,7 +16,7 @@ public class PDFSignatureContainerFunctor extends CommonFunctor<ISignatureContai
 		try {
 			// The factory is resolved by its ID, so it must be registered under that key; call
 			// arguments pass through unchanged.
-			return (ISignatureContainer) FactoryTools.createInstance(PDFSignatureContainerFactory.ID, functorCall.getArgs());
+			return (ISignatureContainer) FactoryTools.lookupFactory(PDFSignatureContainerFactory.ID, null).createInstance(functorCall.getArgs());
 		} catch (ObjectCreationException e) {
 			// Wrapped so callers only ever see a FunctorException.
 			throw new FunctorExecutionException(e);

@@ -108,8 +108,7 @@ public class ValidationDataTools {
     protected static IExtendedValidationData getExtendedValidationDataFromEntry(
             ISignatureContainerEntry signatureEntry) throws IOException {
         IExtendedValidationDataSupport extendedValidationDataSupport = (IExtendedValidationDataSupport) AdapterTools.getAdapter(signatureEntry,
-                IExtendedValidationDataSupport.class,
-                null);
+                IExtendedValidationDataSupport.class);
         if (extendedValidationDataSupport == null) {
             return null;
         }
