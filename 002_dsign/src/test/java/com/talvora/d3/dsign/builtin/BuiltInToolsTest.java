@@ -9,10 +9,13 @@ import de.intarsys.tools.functor.IArgs;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.prefs.Preferences;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import stubs.broker.Broker;
 
 class BuiltInToolsTest {
 
@@ -23,6 +26,7 @@ class BuiltInToolsTest {
 
 	@BeforeAll
 	static void createPKI() throws Exception {
+		Broker.usePreferences(Preferences.userRoot().node("dsign-tests"));
 		pki = new SignedFiles();
 	}
 
