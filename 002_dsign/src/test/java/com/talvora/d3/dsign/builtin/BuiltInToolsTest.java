@@ -81,6 +81,14 @@ class BuiltInToolsTest {
 	}
 
 	@Test
+	void certificateValuesCompleteThePath() throws Exception {
+		byte[] withSubCa = pki.cms("text".getBytes(), true, pki.subSigner, pki.subSignerKeys.getPrivate(), false, pki.subCa);
+		assertEquals("Sub Signer/Sub CA/e/qualSig", describe(entry(info(Files.write(dir.resolve("sub.p7m"), withSubCa), true), 0)));
+		byte[] without = pki.cms("text".getBytes(), true, pki.subSigner, pki.subSignerKeys.getPrivate(), false);
+		assertEquals("Sub Signer/Sub CA/e/AdvSig", describe(entry(info(Files.write(dir.resolve("nosub.p7m"), without), true), 0)));
+	}
+
+	@Test
 	void unsignedFileGivesUndefinedError() throws Exception {
 		assertEquals("10001", info(Files.write(dir.resolve("plain.txt"), "no signature".getBytes()), true).get("resultCode"));
 	}

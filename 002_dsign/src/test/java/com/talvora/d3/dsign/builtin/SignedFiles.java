@@ -17,6 +17,8 @@ import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.interactive.digitalsignature.PDSignature;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.DERSet;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.cms.Attribute;
@@ -24,6 +26,7 @@ import org.bouncycastle.asn1.cms.AttributeTable;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.BasicConstraints;
+import org.bouncycastle.asn1.x509.Certificate;
 import org.bouncycastle.asn1.x509.ExtendedKeyUsage;
 import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.KeyPurposeId;
@@ -48,9 +51,10 @@ import org.bouncycastle.tsp.TSPAlgorithms;
  */
 class SignedFiles {
 
-	final KeyPair caKeys = keys(), signerKeys = keys(), tsaKeys = keys(), otherCaKeys = keys(), otherSignerKeys = keys();
+	final KeyPair caKeys = keys(), signerKeys = keys(), tsaKeys = keys(), otherCaKeys = keys(), otherSignerKeys = keys(),
+			subCaKeys = keys(), subSignerKeys = keys();
 
-	final X509Certificate ca, signer, tsa, otherCa, otherSigner;
+	final X509Certificate ca, signer, tsa, otherCa, otherSigner, subCa, subSigner;
 
 	private long serial = 1;
 
@@ -60,12 +64,14 @@ class SignedFiles {
 		tsa = certificate("CN=TSA", tsaKeys, ca, caKeys.getPrivate(), false);
 		otherCa = certificate("CN=Other CA", otherCaKeys, null, otherCaKeys.getPrivate(), true);
 		otherSigner = certificate("CN=Other Signer", otherSignerKeys, otherCa, otherCaKeys.getPrivate(), false);
+		subCa = certificate("CN=Sub CA", subCaKeys, ca, caKeys.getPrivate(), true);
+		subSigner = certificate("CN=Sub Signer", subSignerKeys, subCa, subCaKeys.getPrivate(), false);
 	}
 
 	private static KeyPair keys() {
 		try {
 			KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-			generator.initialize(2048);
+			generator.initialize(1024);
 			return generator.generateKeyPair();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
@@ -88,20 +94,30 @@ class SignedFiles {
 
 	/**
 	 * A CMS signature of the content; with a timestamp token of the TSA over the signature value
-	 * when asked.
+	 * when asked, and the given certificates in a certValues attribute.
 	 */
-	byte[] cms(byte[] content, boolean attached, X509Certificate cert, PrivateKey key, boolean timestamp)
-			throws Exception {
+	byte[] cms(byte[] content, boolean attached, X509Certificate cert, PrivateKey key, boolean timestamp,
+			X509Certificate... certValues) throws Exception {
 		CMSSignedDataGenerator generator = new CMSSignedDataGenerator();
 		generator.addSignerInfoGenerator(new JcaSignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().build())
 				.build(new JcaContentSignerBuilder("SHA256withRSA").build(key), cert));
 		generator.addCertificates(new JcaCertStore(List.of(cert)));
 		CMSSignedData signed = generator.generate(new CMSProcessableByteArray(content), attached);
+		SignerInformation info = signed.getSignerInfos().iterator().next();
+		ASN1EncodableVector unsigned = new ASN1EncodableVector();
 		if (timestamp) {
-			SignerInformation info = signed.getSignerInfos().iterator().next();
-			Attribute token = new Attribute(PKCSObjectIdentifiers.id_aa_signatureTimeStampToken,
-					new DERSet(timestampToken(info.getSignature()).toASN1Structure()));
-			info = SignerInformation.replaceUnsignedAttributes(info, new AttributeTable(token));
+			unsigned.add(new Attribute(PKCSObjectIdentifiers.id_aa_signatureTimeStampToken,
+					new DERSet(timestampToken(info.getSignature()).toASN1Structure())));
+		}
+		if (certValues.length > 0) {
+			ASN1EncodableVector certificates = new ASN1EncodableVector();
+			for (X509Certificate certificate : certValues) {
+				certificates.add(Certificate.getInstance(certificate.getEncoded()));
+			}
+			unsigned.add(new Attribute(PKCSObjectIdentifiers.id_aa_ets_certValues, new DERSet(new DERSequence(certificates))));
+		}
+		if (unsigned.size() > 0) {
+			info = SignerInformation.replaceUnsignedAttributes(info, new AttributeTable(unsigned));
 			signed = CMSSignedData.replaceSigners(signed, new SignerInformationStore(info));
 		}
 		return signed.getEncoded();
