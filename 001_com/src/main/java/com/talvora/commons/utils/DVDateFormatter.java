@@ -108,7 +108,7 @@ public class DVDateFormatter {
 		return defaultPattern;
 	}
 	
-	private static final String [] tryPatterns = {"d.M.yyyy","d.M.yyyy - H:m:ss","d.M.yyyy H:m:ss","M/d/yyyy", "M/d/yyyy - H:m:s", "M/d/yyyy H:m:s"}; 
+	private static final String [] tryPatterns = {"d.M.yyyy - H:m:ss","d.M.yyyy H:m:ss","d.M.yyyy","M/d/yyyy - H:m:s", "M/d/yyyy H:m:s", "M/d/yyyy"}; 
 
 	/**
 	 * 
@@ -118,8 +118,9 @@ public class DVDateFormatter {
 	 * 
 	 */
 	public static String tryPatternsForDateOrTimestamp(String value) {
-		// Order matters: parse reads from the start and ignores trailing text, so "01.02.2011
-		// 16:15:37" already matches "d.M.yyyy". A null value fails every pattern and yields null.
+		// Order matters: parse reads from the start and ignores trailing text, so the with-time
+		// patterns come first; otherwise "01.02.2011 16:15:37" would already match "d.M.yyyy". A
+		// null value fails every pattern and yields null.
 		for (String tryPattern : tryPatterns) {
 			SimpleDateFormat sdf = new SimpleDateFormat(tryPattern);
 			try {

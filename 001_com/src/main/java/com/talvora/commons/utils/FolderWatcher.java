@@ -118,7 +118,7 @@ public class FolderWatcher {
 					}else{
 						files = folder.listFiles(filter);
 					}
-					if(folder == null || files.length <= maxNumberOfFiles) return;
+					if(files == null || files.length <= maxNumberOfFiles) return;
 					List<File> list = Arrays.asList(files);
 					Collections.sort(list, flmc);
 					// With maxNumberOfFiles 5 and 8 matches, the 3 oldest are deleted. Directories

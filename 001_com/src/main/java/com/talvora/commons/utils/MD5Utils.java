@@ -89,11 +89,11 @@ public class MD5Utils {
         final byte[] buffer = new byte[4096];
         MessageDigest digest = createMD5Digest();
         int readCompleted = 0;
-        while(readCompleted <= len){
+        while(readCompleted < len){
 
             //chunk single files to multiple byte arrays
             //to prevent large memory allocation
-            int readChunk = is.read(buffer);
+            int readChunk = is.read(buffer, 0, Math.min(buffer.length, len - readCompleted));
 
             if (readChunk == -1) {
                 break;
@@ -104,7 +104,7 @@ public class MD5Utils {
                 digest.update(buffer, 0, readChunk);
             }else{
                 // len - (readCompleted - readChunk) is the number of bytes still allowed before
-                // this chunk. It is 0 when len was already reached.
+                // this chunk; no read asks for more, so nothing past len is consumed.
                 digest.update(buffer, 0, Math.min(len - (readCompleted - readChunk), readChunk));
             }
 

@@ -64,9 +64,9 @@ public class OS {
 		{
 			ArrayList<File> result = new ArrayList<File>();
 			 try {  
-			        // When casesensitive is true, both names are lower-cased before comparing.
-			        // When false, they must match exactly.
-			        final String searchName = casesensitive ? filename.toLowerCase() : filename;
+			        // When casesensitive is false, both names are lower-cased before comparing.
+			        // When true, they must match exactly.
+			        final String searchName = !casesensitive ? filename.toLowerCase() : filename;
 			        String path = System.getenv("path");
 			        // PATH is split on ';', the Windows separator.
 			        String[] paths = path.split(";");
@@ -78,7 +78,7 @@ public class OS {
 			            {
 			                File[] files = folder.listFiles(new FilenameFilter() {  
 			                    public boolean accept(File dir, String name) {  
-			                    	if(casesensitive) name = name.toLowerCase();
+			                    	if(!casesensitive) name = name.toLowerCase();
 			                        return name.equals(searchName);  
 			                    }  
 			                });  
@@ -93,9 +93,9 @@ public class OS {
 			                } // if   
 			           }
 			        } // for   
-			        // With no match, this gives a one-element array holding null, so
-			        // which(filename) then returns null.
-			        return result.toArray(new File[1]);
+			        // With no match, this gives an empty array, so which(filename) then
+			        // returns null.
+			        return result.toArray(new File[0]);
           } catch (Exception e) {  
         	  e.printStackTrace();
         	  return null;

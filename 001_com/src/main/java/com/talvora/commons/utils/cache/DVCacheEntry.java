@@ -69,7 +69,7 @@ public class DVCacheEntry<D> implements IDVCacheInvalidatable {
 
 	public void setData(D obj) {
 		this.data = obj;
-		// Writing stamps lastRefresh, but modCount is left unchanged.
+		// Writing stamps lastRefresh, but modCount is left unchanged; update() records it.
 		lastRefresh = System.currentTimeMillis();
 	}
 
@@ -179,8 +179,10 @@ public class DVCacheEntry<D> implements IDVCacheInvalidatable {
 	}
 
 	public void update() throws Exception {
-		// Does nothing when no updater is set.
+		// Does nothing when no updater is set. The mod count is read before loading, so a change
+		// during the load still shows as outdated; without a checker it is 0.
 		if (updater != null) {
+			setModCount(dVCacheModCountChecker == null ? 0 : dVCacheModCountChecker.readModCount());
 			setData(updater.call());
 		}
 	}

@@ -85,8 +85,12 @@ public class DVSSLAutoTrustContext {
         return this.sslContext.getSocketFactory();
     }
 
+    /**
+     * Posts "Hallo" to the URL given as first argument, by default the coded address, and prints
+     * the response code.
+     */
     public static void main(String[] args) throws IOException {
-        URL u = new URL("https://10.100.20.134:8444/html");
+        URL u = new URL(args.length > 0 ? args[0] : "https://10.100.20.134:8444/html");
         HttpsURLConnection c = (HttpsURLConnection)u.openConnection();
         c.setDoOutput(true);
 
@@ -95,5 +99,7 @@ public class DVSSLAutoTrustContext {
         OutputStream os = c.getOutputStream();
         os.write("Hallo".getBytes("UTF-8"));
         os.flush();
+        // the connection sends the buffered request only when its response is asked for
+        System.out.println(c.getResponseCode());
     }
 }

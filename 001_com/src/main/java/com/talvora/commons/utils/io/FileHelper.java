@@ -108,7 +108,9 @@ public class FileHelper {
 				if (substring.startsWith("/") || substring.startsWith("\\")) {
 					return substring.substring(1);
 				}
-				return substring;
+				if (canonicalPath.endsWith("/") || canonicalPath.endsWith("\\")) {
+					return substring;
+				}
 			}
 		} catch (IOException e) {
 			throw new RuntimeException("Unable to calculate relative path (parent="
@@ -135,13 +137,13 @@ public class FileHelper {
 		}
 
 		// Returns the text before the last dot: "a.tar.gz" gives "a.tar" and ".profile" gives an
-		// empty string. Returns null when the name has no dot.
+		// empty string. A name without a dot is returned whole.
 		int lastDot = fileName.lastIndexOf('.');
 		if (lastDot > -1) {
 			return fileName.substring(0, lastDot);
 		}
 
-		return null;
+		return fileName;
 	}
 	
 	/**

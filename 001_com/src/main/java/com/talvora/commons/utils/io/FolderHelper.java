@@ -158,10 +158,10 @@ public class FolderHelper {
 		public CopyFilesAndFoldersVisitor(File folder, File to)
 				throws IOException {
 			this.to = to;
-			// This is the number of leading characters stripped from each source path. The
-			// remainder, for example "\sub\a.txt" under source "c:\src", is placed below the
+			// This is the number of leading characters stripped from each canonical source path.
+			// The remainder, for example "\sub\a.txt" under source "c:\src", is placed below the
 			// target folder.
-			this.cut = folder.getAbsolutePath().length();
+			this.cut = folder.getCanonicalPath().length();
 		}
 
 		@Override
@@ -195,15 +195,6 @@ public class FolderHelper {
 				e.printStackTrace();
 			}
 
-		}
-
-		@Override
-		public void finishFolder(File folder) {
-
-			String[] list = folder.list();
-			if (list != null && list.length == 0) {
-				folder.delete();
-			}
 		}
 
 	}

@@ -44,7 +44,7 @@ public class ResourceFinder {
 
 		private final Class<?> clazz;
 
-		public PackageResourceFinder(Class<Object> clazz) {
+		public PackageResourceFinder(Class<?> clazz) {
 			this.clazz = clazz;
 		}
 

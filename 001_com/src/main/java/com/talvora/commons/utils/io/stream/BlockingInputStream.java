@@ -61,7 +61,7 @@ public class BlockingInputStream extends BufferedInputStream {
         // until 15 bytes are written.
         this.waitForData(readBytes + len);
         int read = super.read(b, off, len);
-        this.readBytes += len;
+        if (read > 0) this.readBytes += read;
         return read;
     }
 

@@ -24,7 +24,7 @@ public class StreamCompare {
     /**
      * Collects every reported mismatch in order of detection.
      */
-    public static class ListErrorListener {
+    public static class ListErrorListener implements ErrorListener {
         private final List<ErrorEvent> errors = new ArrayList<ErrorEvent>();
 
         public void notify(ErrorEvent error) {
