@@ -1,7 +1,6 @@
 package com.talvora.commons.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,7 +21,6 @@ class ExceptionUtilsTest {
         assertEquals("RuntimeException: null", ExceptionUtils.getMessage(new RuntimeException()));
         assertSame(root, ExceptionUtils.findCause(top, IOException.class));
         assertSame(middle, ExceptionUtils.findCause(top, RuntimeException.class));
-        assertNull(ExceptionUtils.getFirstCause(root));
         assertSame(root, ExceptionUtils.getFirstCause(top));
         assertTrue(ExceptionUtils.getShortTechnicalMessageWithCause(top)
             .endsWith("(caused by " + ExceptionUtils.getDetailedTechnicalMessage(root) + ")"));

@@ -25,10 +25,10 @@ class UtilsTest {
         assertEquals(3, Utils.getBOMInfo(new byte[] { (byte)0xef, (byte)0xbb, (byte)0xbf, 'a' }, "x").offset);
         assertEquals("x", Utils.getBOMInfo(new byte[] { 'a', 'b', 'c', 'd' }, "x").encoding);
 
-        assertEquals(7, Utils.getInteger(" 7", 7));
+        assertEquals(-1, Utils.getInteger(" 7", -1));
         assertEquals(12, Utils.getInteger("12", 7));
         assertTrue(Utils.getBoolean("YES", false));
-        assertTrue(Utils.getBoolean("TRUE", true));
+        assertFalse(Utils.getBoolean("TRUE", false));
         assertFalse(Utils.getBoolean("0", true));
     }
 

@@ -38,7 +38,7 @@ class SSLContextTest {
     static void startServer() throws Exception {
         File ks = new File(folder, "keystore.ks");
         Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore",
-            ks.getPath(), "-storetype", "PKCS12", "-storepass", "changeit", "-alias", "srv", "-keyalg", "RSA",
+            ks.getPath(), "-storetype", "PKCS12", "-storepass", "changeit", "-alias", "srv", "-keyalg", "EC",
             "-dname", "CN=localhost", "-ext", "san=ip:127.0.0.1", "-validity", "2")
             .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         assertEquals(0, p.waitFor());
