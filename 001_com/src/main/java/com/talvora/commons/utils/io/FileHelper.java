@@ -83,7 +83,7 @@ public class FileHelper {
 	 * sub-file is compared by its absolute path and the parent by its canonical path. One leading
 	 * separator is stripped: sub "/opt/App/conf/a.ini" under parent "/opt/app" gives "conf/a.ini".
 	 * Throws RuntimeException when either argument is null, the parent is not a directory, or the
-	 * prefix does not match.
+	 * prefix does not end at a separator ("/opt/appx" is not under "/opt/app").
 	 */
 	public static String relativeFrom(File subFile, File parentPath)
 			throws RuntimeException {
