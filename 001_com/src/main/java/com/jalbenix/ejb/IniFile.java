@@ -134,15 +134,14 @@ public class IniFile {
 
 	    // we look for "aaaa=value"
 	    int equalIndex = s1.indexOf('=');
-	    // The key is compared untrimmed and ignoring case: "SMBASE = x" has key "SMBASE " and
-	    // won't match "SMBASE".
+	    // The key is compared trimmed and ignoring case: "SMBASE = x" matches "SMBASE".
 	    if (equalIndex >= 0) {
 		// in the correct target section
-		if (s1.substring(0, equalIndex).equalsIgnoreCase(name)) {
+		if (s1.substring(0, equalIndex).trim().equalsIgnoreCase(name)) {
 		    // a match
 		    debugMsg("key =    " + s1);
-		    // The first match wins; the value keeps blanks after '=' and any later '=' signs.
-		    value = s1.substring(equalIndex+1);
+		    // The first match wins; the value is trimmed and keeps any later '=' signs.
+		    value = s1.substring(equalIndex+1).trim();
 		    break;
 		}
 		else {

@@ -236,9 +236,9 @@ public class PantherSessionBean implements SessionBean
 				table = (HashMap)buckets.next();
 				table.remove(key);
 			}
-			//if another purge is not initiated
-			purgeExpiredContexts();
 		}
+		//if another purge is not initiated; outside the lock, as it removes remote objects
+		purgeExpiredContexts();
 	}
 
 	/**
@@ -249,10 +249,10 @@ public class PantherSessionBean implements SessionBean
 	private void passivateContext()
 	{
 		Long key = new Long(pctx);
+		//if another purge is not initiated; outside the lock, as it removes remote objects
+		purgeExpiredContexts();
 		synchronized(lock)
 		{
-			//if another purge is not initiated
-			purgeExpiredContexts();
 			HashMap table = (HashMap) tableList.getFirst();
 			EJBObject ejb = null;
 			try

@@ -33,8 +33,7 @@ public class UCIHelper implements Constants
 	 */
 	private Method resolvedMethod = null;
 	/**
-	 * Nothing here resets this, so once a constructor has been resolved, callMethod always calls
-	 * it.
+	 * While set, callMethod calls the constructor; resolving a method clears it.
 	 */
 	private Constructor resolvedConstructor = null;
 
@@ -397,6 +396,7 @@ public class UCIHelper implements Constants
 			// no method name: resolve a constructor instead
 			return resolveConstructor(cl, narg);
 		}
+		resolvedConstructor = null;
 
 		try {
 			resolvedMethod = getMethod(cl, name, narg);

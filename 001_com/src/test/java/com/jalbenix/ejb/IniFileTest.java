@@ -13,7 +13,7 @@ class IniFileTest {
 	@Test
 	void readsValueOfItsSectionOrGivesDefault(@TempDir Path dir) throws Exception {
 		Path ini = dir.resolve("panther.ini");
-		Files.writeString(ini, "[other]\nkey=wrong\n[prodev]\nkey=right\n");
+		Files.writeString(ini, "[other]\nkey=wrong\n[prodev]\nkey = right \n");
 		assertEquals("right", IniFile.GetPrivateProfileString("prodev", "key", "dflt", ini.toString()));
 		assertEquals("dflt", IniFile.GetPrivateProfileString("prodev", "missing", "dflt", ini.toString()));
 	}
