@@ -83,6 +83,7 @@ static void writeOut(JNIEnv *e, jobject p, int n, char **v)
 {
 	jclass c = (*e)->FindClass(e, "com/jalbenix/ejb/OutParameter");
 	(*e)->CallVoidMethod(e, p, (*e)->GetMethodID(e, c, "size", "(I)V"), n);
+	if ((*e)->ExceptionCheck(e)) return;
 	jmethodID set = (*e)->GetMethodID(e, c, "set", "(ILjava/lang/String;)V");
 	for (int i = 0; i < n && !(*e)->ExceptionCheck(e); i++)
 		(*e)->CallVoidMethod(e, p, set, i, v[i] ? (*e)->NewStringUTF(e, v[i]) : NULL);
@@ -113,7 +114,7 @@ JNIEXPORT jobject JNICALL Java_com_jalbenix_ejb_PantherSessionBean_smCallMethod(
 		char *s = i >= 0 && i < v->n ? v->v[i] : NULL;
 		writeOut(e, out0, 1, &s);
 	} else if (m[0] != '-') {
-		for (int i = 0; i < nout && i < nin && i < MAXPAR; i++)
+		for (int i = 0; i < nout && i < nin && i < MAXPAR && !(*e)->ExceptionCheck(e); i++)
 			writeOut(e, (*e)->CallObjectMethod(e, out, elementAt, i), p[i].n, p[i].v);
 	}
 	(*e)->ReleaseStringUTFChars(e, method, m);

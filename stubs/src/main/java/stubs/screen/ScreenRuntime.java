@@ -6,7 +6,8 @@
  *       the screen, the button and the fields given a value get handlers by class tag TAG
  *       (ClassTagFactory), the others the defaults (FactoryInterfaceAdapter); fire the events and
  *       print the fields after each
- *   uci CLASS [ARG...] -- METHOD [ARG...]  construct CLASS and call METHOD through UCIHelper
+ *   uci CLASS [ARG...] -- METHOD [ARG...]  construct CLASS and call METHOD through UCIHelper;
+ *       either may carry a descriptor, as in 'java.lang.StringBuilder(String)' 
  *   encoding TEXT                          EncodingCorrector both ways
  */
 package stubs.screen;
@@ -139,6 +140,15 @@ public class ScreenRuntime implements ContextValues
 		}
 	}
 
+	/** The name before "(", after handing what follows to xlateDescriptor. */
+	static String descriptor(UCIHelper h, String member)
+	{
+		int i = member.indexOf('(');
+		if (i >= 0 && h.xlateDescriptor(member.substring(i)) != 0)
+			throw new IllegalArgumentException(member + ": error " + h.lastError + " " + h.lastMessage);
+		return i < 0 ? member : member.substring(0, i);
+	}
+
 	/** One helper for both calls, as the runtime keeps one. */
 	static void uci(String[] a) throws Exception
 	{
@@ -146,13 +156,13 @@ public class ScreenRuntime implements ContextValues
 		int sep = Arrays.asList(a).indexOf("--");
 		try
 		{
-			Class<?> c = Class.forName(a[1]);
+			Class<?> c = Class.forName(descriptor(h, a[1]));
 			Object[] args = Arrays.copyOfRange(a, 2, sep);
 			if (h.resolveConstructor(c, args.length) == null || h.callMethod(c, null, args) != 0)
 				throw new IllegalArgumentException("constructor: error " + h.lastError + " " + h.lastMessage);
 			Object o = h.returnValue;
 			args = Arrays.copyOfRange(a, sep + 2, a.length);
-			String types = h.resolveMethod(c, o, a[sep + 1], args.length);
+			String types = h.resolveMethod(c, o, descriptor(h, a[sep + 1]), args.length);
 			if (types == null || h.callMethod(c, o, args) != 0)
 				throw new IllegalArgumentException(a[sep + 1] + ": error " + h.lastError + " " + h.lastMessage);
 			System.out.println("returned " + h.returnValue);

@@ -45,7 +45,7 @@ public class UCIHelper implements Constants
 
  	/**
  	 * Exact parameter types from xlateDescriptor. While this is non-null, resolution uses it
- 	 * instead of matching by argument count, and nothing here clears it.
+ 	 * instead of matching by argument count; the next resolve clears it.
  	 */
  	private Class[] sig;
 
@@ -402,6 +402,8 @@ public class UCIHelper implements Constants
 			resolvedMethod = getMethod(cl, name, narg);
 		} catch (Error e) {
 			return null;
+		} finally {
+			sig = null;
 		}
 
 		debug(resolvedMethod);
@@ -492,6 +494,8 @@ public class UCIHelper implements Constants
 			resolvedConstructor = getConstructor(cl, narg);
 		} catch (Error e) {
 			return null;
+		} finally {
+			sig = null;
 		}
 
 		debug(resolvedConstructor);

@@ -84,6 +84,7 @@ class ScreenJobsTest implements Constants {
 	@Test
 	void oneHelperConstructsThenCallsWithAnInOutHolder() throws Throwable {
 		UCIHelper h = new UCIHelper();
+		assertEquals(0, h.xlateDescriptor("(java/lang/String)"));
 		assertNotNull(h.resolveConstructor(SampleHandler.class, 1));
 		assertEquals(0, h.callMethod(SampleHandler.class, null, new Object[] { "10" }));
 		Object handler = h.returnValue;
