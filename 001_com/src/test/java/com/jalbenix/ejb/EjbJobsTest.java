@@ -2,6 +2,7 @@ package com.jalbenix.ejb;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import javax.naming.NameNotFoundException;
 import org.junit.jupiter.api.Test;
@@ -11,6 +12,13 @@ import stubs.ejb.SampleBean;
 class EjbJobsTest {
 
 	static class Bean extends SampleBean {
+		Boolean removedUnderLock;
+
+		public void ejbRemove() {
+			removedUnderLock = Thread.holdsLock(lock);
+			super.ejbRemove();
+		}
+
 		Object roundTrip(Object o) {
 			smSet("o", o);
 			return smGetObject("o");
@@ -40,6 +48,41 @@ class EjbJobsTest {
 		assertEquals("Alice", bean.getCustomer());
 		bean.ejbRemove();
 		assertEquals(0, bean.smObjectToId(cart));
+	}
+
+	static Object lock = new Object();
+
+	static Field field(String name) {
+		try {
+			Field f = PantherSessionBean.class.getDeclaredField(name);
+			f.setAccessible(true);
+			return f;
+		} catch (NoSuchFieldException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	@Test
+	void aPassivatedContextExpiresAfterThreeBucketsOutsideTheLock() throws Exception {
+		lock = field("lock").get(null);
+		int interval = field("interval").getInt(null);
+		field("interval").setInt(null, -1); // a new bucket on every purge
+		try {
+			Bean expiring = new Bean(), other = new Bean();
+			Container.create(expiring);
+			Container.create(other);
+			expiring.ejbPassivate();
+			other.ejbPassivate();
+			other.ejbActivate();
+			assertNotEquals(0, expiring.smObjectToId(expiring));
+			other.ejbPassivate();
+			assertEquals(Boolean.FALSE, expiring.removedUnderLock);
+			assertEquals(0, expiring.smObjectToId(expiring));
+			other.ejbActivate();
+			assertNotEquals(0, other.smObjectToId(other));
+		} finally {
+			field("interval").setInt(null, interval);
+		}
 	}
 
 	@Test
