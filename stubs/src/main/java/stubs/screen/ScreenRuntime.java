@@ -7,7 +7,7 @@
  *       (ClassTagFactory), the others the defaults (FactoryInterfaceAdapter); fire the events and
  *       print the fields after each
  *   uci CLASS [ARG...] -- METHOD [ARG...]  construct CLASS and call METHOD through UCIHelper;
- *       either may carry a descriptor, as in 'java.lang.StringBuilder(String)' 
+ *       either may carry a descriptor, as in 'java.lang.StringBuilder(String)'
  *   encoding TEXT                          EncodingCorrector both ways
  */
 package stubs.screen;
