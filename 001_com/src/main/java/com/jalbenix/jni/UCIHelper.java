@@ -33,8 +33,7 @@ public class UCIHelper implements Constants
 	 */
 	private Method resolvedMethod = null;
 	/**
-	 * Nothing here resets this, so once a constructor has been resolved, callMethod always calls
-	 * it.
+	 * While set, callMethod calls the constructor; resolving a method clears it.
 	 */
 	private Constructor resolvedConstructor = null;
 
@@ -46,7 +45,7 @@ public class UCIHelper implements Constants
 
  	/**
  	 * Exact parameter types from xlateDescriptor. While this is non-null, resolution uses it
- 	 * instead of matching by argument count, and nothing here clears it.
+ 	 * instead of matching by argument count; the next resolve clears it.
  	 */
  	private Class[] sig;
 
@@ -397,11 +396,14 @@ public class UCIHelper implements Constants
 			// no method name: resolve a constructor instead
 			return resolveConstructor(cl, narg);
 		}
+		resolvedConstructor = null;
 
 		try {
 			resolvedMethod = getMethod(cl, name, narg);
 		} catch (Error e) {
 			return null;
+		} finally {
+			sig = null;
 		}
 
 		debug(resolvedMethod);
@@ -492,6 +494,8 @@ public class UCIHelper implements Constants
 			resolvedConstructor = getConstructor(cl, narg);
 		} catch (Error e) {
 			return null;
+		} finally {
+			sig = null;
 		}
 
 		debug(resolvedConstructor);
