@@ -25,7 +25,7 @@ typedef struct {
 	jobject obj; /* the one Java object of this widget */
 } Wdg;
 
-static Wdg w[MAXW];   /* id 0 is no widget; id 1 is the application */
+static Wdg w[MAXW] = { [1].kind = APP };   /* id 0 is no widget; id 1 is the application */
 static int nw = 2;
 static int stack[MAXW], depth; /* open screens; the top is level 0 */
 
@@ -40,7 +40,6 @@ static int add(int kind, const char *name, int screen)
 
 static jobject obj(JNIEnv *e, int id)
 {
-	if (id == 1) w[1].kind = APP;
 	if (id <= 0 || id >= nw || w[id].kind == FREE) return NULL;
 	if (!w[id].obj) {
 		jclass c = (*e)->FindClass(e, classes[w[id].kind]);
@@ -68,10 +67,11 @@ static char *dup(JNIEnv *e, jstring s)
 
 static jstring str(JNIEnv *e, const char *s) { return s ? (*e)->NewStringUTF(e, s) : NULL; }
 
+/* A widget named so of that screen; screen 0 finds screens and runtime objects, never fields. */
 static int find(int screen, const char *name)
 {
 	for (int i = 1; i < nw; i++)
-		if ((!screen || w[i].screen == screen) && !strcmp(w[i].name, name)) return i;
+		if (w[i].screen == screen && !strcmp(w[i].name, name)) return i;
 	return 0;
 }
 

@@ -105,11 +105,11 @@ JNIEXPORT jobject JNICALL Java_com_jalbenix_ejb_PantherSessionBean_smCallMethod(
 		for (int j = 0; j < v->n; j++) free(v->v[j]);
 		v->n = 0;
 		for (int j = 0; j < p[1].n; j++) put(v, j, p[1].v[j] ? strdup(p[1].v[j]) : NULL);
-	} else if (!strcmp(m, "-set1") && v && nin > 2 && atoi(p[1].v[0]) >= 1) {
+	} else if (!strcmp(m, "-set1") && v && nin > 2 && p[1].v[0] && atoi(p[1].v[0]) >= 1) {
 		put(v, atoi(p[1].v[0]) - 1, p[2].v[0] ? strdup(p[2].v[0]) : NULL);
 	} else if (!strcmp(m, "-get") && v && out0) {
 		writeOut(e, out0, v->n, v->v);
-	} else if (!strcmp(m, "-get1") && v && out0 && nin > 1) {
+	} else if (!strcmp(m, "-get1") && v && out0 && nin > 1 && p[1].v[0]) {
 		int i = atoi(p[1].v[0]) - 1;
 		char *s = i >= 0 && i < v->n ? v->v[i] : NULL;
 		writeOut(e, out0, 1, &s);

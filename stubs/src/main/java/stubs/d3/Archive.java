@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -115,8 +116,9 @@ final class Archive {
         return values == null ? new ArrayList<>() : new ArrayList<>(values.values());
     }
 
+    /** The values by index; an empty map, not kept, when the property has none. */
     synchronized TreeMap<Integer, Object> indexed(Obj o, String name) {
-        return o.props.computeIfAbsent(name, n -> new TreeMap<>());
+        return o.props.getOrDefault(name, new TreeMap<>());
     }
 
     /** Sets a value; null removes it. */
@@ -124,16 +126,24 @@ final class Archive {
         if (value == null) {
             indexed(o, name).remove(index);
         } else {
-            indexed(o, name).put(index, value);
+            o.props.computeIfAbsent(name, n -> new TreeMap<>()).put(index, value);
         }
     }
 
     /** Appends a value after the highest index and returns its index. */
     synchronized int add(Obj o, String name, Object value) {
-        TreeMap<Integer, Object> values = indexed(o, name);
+        TreeMap<Integer, Object> values = o.props.computeIfAbsent(name, n -> new TreeMap<>());
         int index = values.isEmpty() ? 0 : values.lastKey() + 1;
         values.put(index, value);
         return index;
+    }
+
+    /** Removes the values that match; the others are numbered again from 0. */
+    synchronized void removeIf(Obj o, String name, Predicate<Object> match) {
+        List<Object> kept = values(o, name);
+        kept.removeIf(match);
+        indexed(o, name).clear();
+        kept.forEach(value -> add(o, name, value));
     }
 
     /** The handle of a referenced object, or the number stored as a plain value (0: none). */

@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.StringJoiner;
-import java.util.TreeMap;
 
 /**
  * Stand-in for the document server's native functions (the server process binds NativeFunctions'
@@ -42,8 +41,6 @@ public class ServerNatives implements NativeFunctionsInterface {
     static final Properties CONFIG = new Properties();
     static final Archive ARCHIVE = new Archive();
     static final Map<String, Object> IMPORT_PARAMS = new LinkedHashMap<>();
-    static final Map<String, Object> EXPORT_PARAMS = new LinkedHashMap<>();
-    static final Map<Integer, List<Object>> VALUE_SETS = new HashMap<>();
     static final Map<String, String> HOOK_PROPERTIES = new HashMap<>();
     static final Map<String, Integer> SYS_FIELD_IDS = new HashMap<>();
     static String functionName;
@@ -77,10 +74,6 @@ public class ServerNatives implements NativeFunctionsInterface {
         return value;
     }
 
-    private static Archive.Obj obj(long handle) {
-        return ARCHIVE.get(handle);
-    }
-
     private static String string(Object value) {
         return value instanceof Archive.Ref ref ? ref.id() : value.toString();
     }
@@ -100,7 +93,7 @@ public class ServerNatives implements NativeFunctionsInterface {
     //<editor-fold defaultstate="collapsed" desc="Properties">
     @Override
     public String getStringProperty(long nativeObject, String propName, int index) {
-        return string(ARCHIVE.value(obj(nativeObject), propName, index));
+        return string(ARCHIVE.value(ARCHIVE.get(nativeObject), propName, index));
     }
 
     @Override
@@ -151,7 +144,7 @@ public class ServerNatives implements NativeFunctionsInterface {
 
     @Override
     public long getReferenceProperty(long nativeObject, String propName, int index) {
-        return ARCHIVE.handle(ARCHIVE.value(obj(nativeObject), propName, index));
+        return ARCHIVE.handle(ARCHIVE.value(ARCHIVE.get(nativeObject), propName, index));
     }
 
     @Override
@@ -161,7 +154,7 @@ public class ServerNatives implements NativeFunctionsInterface {
 
     @Override
     public String getAvailableIndices(long nativeObject, String propName) {
-        Archive.Obj o = obj(nativeObject);
+        Archive.Obj o = ARCHIVE.get(nativeObject);
         StringJoiner indices = new StringJoiner(",");
         ARCHIVE.indexed(o, propName).keySet().forEach(i -> indices.add(i.toString()));
         if (indices.length() == 0) {
@@ -172,7 +165,7 @@ public class ServerNatives implements NativeFunctionsInterface {
 
     @Override
     public void setStringProperty(long nativeObject, String propName, int index, String value) {
-        Archive.Obj o = obj(nativeObject);
+        Archive.Obj o = ARCHIVE.get(nativeObject);
         switch (propName) {
             case "remove_sys_value" -> removeSysValue(o, value);
             case "_set" -> {
@@ -191,18 +184,11 @@ public class ServerNatives implements NativeFunctionsInterface {
     /** "fieldId,index" removes that value of the sys field, "fieldId,-1" all of its values. */
     private static void removeSysValue(Archive.Obj doc, String fieldIdAndIndex) {
         String[] parts = fieldIdAndIndex.split(",");
-        TreeMap<Integer, Object> sysValues = ARCHIVE.indexed(doc, "sys_values");
-        List<Object> kept = new ArrayList<>();
-        for (Object ref : sysValues.values()) {
-            Archive.Obj value = obj(ARCHIVE.handle(ref));
-            boolean match = string(value, "field_id").equals(parts[0])
+        ARCHIVE.removeIf(doc, "sys_values", ref -> {
+            Archive.Obj value = ARCHIVE.get(ARCHIVE.handle(ref));
+            return string(value, "field_id").equals(parts[0])
                     && (parts[1].equals("-1") || string(value, "field_index").equals(parts[1]));
-            if (!match) {
-                kept.add(ref);
-            }
-        }
-        sysValues.clear();
-        kept.forEach(ref -> ARCHIVE.add(doc, "sys_values", ref));
+        });
     }
 
     @Override
@@ -275,17 +261,17 @@ public class ServerNatives implements NativeFunctionsInterface {
 
     @Override
     public void updateArchiveObject(long nativeObject, String objectName, boolean unlock) {
-        log("[archive] update " + obj(nativeObject) + " by <" + objectName + "> (" + unlock + ")");
+        log("[archive] update " + ARCHIVE.get(nativeObject) + " by <" + objectName + "> (" + unlock + ")");
     }
 
     @Override
     public void releaseArchiveObject(long nativeObject) {
-        log("[archive] release " + obj(nativeObject));
+        log("[archive] release " + ARCHIVE.get(nativeObject));
     }
 
     @Override
     public void globalArchiveObject(long nativeObject, boolean unlock) {
-        log("[archive] global " + obj(nativeObject) + " (" + unlock + ")");
+        log("[archive] global " + ARCHIVE.get(nativeObject) + " (" + unlock + ")");
     }
 
     /** Any named object, e.g. "IReadFromSecStorage", is a new object of that kind. */
@@ -309,7 +295,7 @@ public class ServerNatives implements NativeFunctionsInterface {
     @Override
     public int getDocFieldNoByName(String field, String docClass) {
         for (Map.Entry<Integer, Object> e : ARCHIVE.indexed(ARCHIVE.get("DocumentType", docClass), "field").entrySet()) {
-            Archive.Obj attribute = obj(ARCHIVE.handle(e.getValue()));
+            Archive.Obj attribute = ARCHIVE.get(ARCHIVE.handle(e.getValue()));
             Archive.Obj repoField = ARCHIVE.get("RepositoryField", string(attribute, "repository_field"));
             if (field.equals(string(repoField, "name"))) {
                 return e.getKey();
@@ -337,7 +323,6 @@ public class ServerNatives implements NativeFunctionsInterface {
 
     @Override
     public void provideValuesForValueSet(int physcalFileId, Object[] ret) {
-        VALUE_SETS.put(physcalFileId, Arrays.asList(ret));
         log("[valueset] " + physcalFileId + ": " + Arrays.toString(ret));
     }
 
@@ -362,7 +347,6 @@ public class ServerNatives implements NativeFunctionsInterface {
     @Override
     public void setd3fcExportParams(String[] names, Object[] paramValues) {
         for (int i = 0; i < names.length; i++) {
-            EXPORT_PARAMS.put(names[i], paramValues[i]);
             log("[export] " + names[i] + " = " + paramValues[i]);
         }
     }
@@ -488,11 +472,7 @@ public class ServerNatives implements NativeFunctionsInterface {
                 return 0;
             }
             case "link_delete" -> {
-                List<String> children = children((String) params[0]);
-                children.remove((String) params[1]);
-                Archive.Obj parent = ARCHIVE.get("Document", (String) params[0]);
-                ARCHIVE.indexed(parent, "children").clear();
-                children.forEach(child -> ARCHIVE.add(parent, "children", child));
+                ARCHIVE.removeIf(ARCHIVE.get("Document", (String) params[0]), "children", child -> string(child).equals(params[1]));
                 return 0;
             }
             case "link_exists" -> {
@@ -544,14 +524,9 @@ public class ServerNatives implements NativeFunctionsInterface {
                 return sysFieldId((String) params[0]);
             }
             case "add_doc_sys_value" -> {
-                Archive.Obj doc = obj((Long) params[0]);
-                String fieldName = "";
-                for (Archive.Obj known : ARCHIVE.all("DocumentSysValue")) {
-                    fieldName = string(known, "field_id").equals(params[1].toString()) ? string(known, "field_name") : fieldName;
-                }
-                for (Map.Entry<String, Integer> e : SYS_FIELD_IDS.entrySet()) {
-                    fieldName = e.getValue().equals(params[1]) ? e.getKey() : fieldName;
-                }
+                Archive.Obj doc = ARCHIVE.get((Long) params[0]);
+                String fieldName = sysFieldIds().entrySet().stream().filter(e -> e.getValue().equals(params[1]))
+                        .map(Map.Entry::getKey).findFirst().orElse("");
                 Archive.Obj value = ARCHIVE.create("DocumentSysValue", null);
                 ARCHIVE.set(value, "doc_id", 0, doc.id);
                 ARCHIVE.set(value, "field_id", 0, params[1].toString());
@@ -581,14 +556,17 @@ public class ServerNatives implements NativeFunctionsInterface {
         return members;
     }
 
+    /** The sys fields' ids by name: those of the archive's sys values and those given out here. */
+    private static synchronized Map<String, Integer> sysFieldIds() {
+        for (Archive.Obj value : ARCHIVE.all("DocumentSysValue")) {
+            SYS_FIELD_IDS.put(string(value, "field_name"), Integer.parseInt(string(value, "field_id")));
+        }
+        return SYS_FIELD_IDS;
+    }
+
     /** The id of a sys field: from the archive's sys values, else given out here. */
     private static synchronized int sysFieldId(String fieldName) {
-        for (Archive.Obj value : ARCHIVE.all("DocumentSysValue")) {
-            if (fieldName.equals(string(value, "field_name"))) {
-                SYS_FIELD_IDS.put(fieldName, Integer.parseInt(string(value, "field_id")));
-            }
-        }
-        return SYS_FIELD_IDS.computeIfAbsent(fieldName, n -> 1000 + SYS_FIELD_IDS.size());
+        return sysFieldIds().computeIfAbsent(fieldName, n -> 1000 + SYS_FIELD_IDS.size());
     }
 
     private static Object answer(String name, Object[] params) {
@@ -664,28 +642,28 @@ public class ServerNatives implements NativeFunctionsInterface {
     @Override
     public void addFileToReload(long nativeObject, String docId, int fileId, String dependentExtension) {
         String file = docId + " file " + fileId + (dependentExtension.isEmpty() ? "" : " ." + dependentExtension);
-        ARCHIVE.add(obj(nativeObject), "queue", file);
+        ARCHIVE.add(ARCHIVE.get(nativeObject), "queue", file);
         log("[reload] queued " + file);
     }
 
     @Override
     public void setNumberOfFilesPerJob(long nativeObject, int rc) {
-        ARCHIVE.set(obj(nativeObject), "files_per_job", 0, String.valueOf(rc));
+        ARCHIVE.set(ARCHIVE.get(nativeObject), "files_per_job", 0, String.valueOf(rc));
     }
 
     @Override
     public void setSMThreadsToUse(long nativeObject, int rc) {
-        ARCHIVE.set(obj(nativeObject), "sm_threads", 0, String.valueOf(rc));
+        ARCHIVE.set(ARCHIVE.get(nativeObject), "sm_threads", 0, String.valueOf(rc));
     }
 
     @Override
     public void setReloadToCachedDocs(long nativeObject, boolean b) {
-        ARCHIVE.set(obj(nativeObject), "reload_to_cached_docs", 0, String.valueOf(b));
+        ARCHIVE.set(ARCHIVE.get(nativeObject), "reload_to_cached_docs", 0, String.valueOf(b));
     }
 
     @Override
     public void setMoveFilesToDocsDir(long nativeObject, boolean b) {
-        ARCHIVE.set(obj(nativeObject), "move_files_to_docs_dir", 0, String.valueOf(b));
+        ARCHIVE.set(ARCHIVE.get(nativeObject), "move_files_to_docs_dir", 0, String.valueOf(b));
     }
 
     @Override
@@ -696,7 +674,7 @@ public class ServerNatives implements NativeFunctionsInterface {
     /** Reports and empties the queue; 0 for done. */
     @Override
     public int reloadFiles(long nativeObject) {
-        Archive.Obj storage = obj(nativeObject);
+        Archive.Obj storage = ARCHIVE.get(nativeObject);
         for (String file : strings(storage, "queue")) {
             log("[reload] reloaded " + file);
         }

@@ -9,8 +9,8 @@ package stubs.ejb;
 import com.jalbenix.ejb.SmWSStringHolder;
 import com.jalbenix.ejb.UCIEJBHelper;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 import javax.ejb.EJBObject;
@@ -88,13 +88,8 @@ public class Container
 		return remote;
 	}
 
-	interface Handler
+	static <T> T proxy(Class<T> type, InvocationHandler h)
 	{
-		Object invoke(Object proxy, Method m, Object[] a) throws Throwable;
-	}
-
-	static <T> T proxy(Class<T> type, Handler h)
-	{
-		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, h::invoke));
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, h));
 	}
 }

@@ -5,7 +5,6 @@
  */
 package stubs.ejb;
 
-import java.lang.reflect.Proxy;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,16 +20,15 @@ public class Naming implements InitialContextFactory
 
 	public Context getInitialContext(Hashtable<?, ?> environment)
 	{
-		return (Context) Proxy.newProxyInstance(Naming.class.getClassLoader(), new Class<?>[] { Context.class },
-			(proxy, m, a) -> {
-				if (m.getName().equals("close"))
-					return null;
-				if (!m.getName().equals("lookup"))
-					throw new OperationNotSupportedException(m.getName());
-				Object o = bindings.get(String.valueOf(a[0]));
-				if (o == null)
-					throw new NameNotFoundException(String.valueOf(a[0]));
-				return o;
-			});
+		return Container.proxy(Context.class, (proxy, m, a) -> {
+			if (m.getName().equals("close"))
+				return null;
+			if (!m.getName().equals("lookup"))
+				throw new OperationNotSupportedException(m.getName());
+			Object o = bindings.get(String.valueOf(a[0]));
+			if (o == null)
+				throw new NameNotFoundException(String.valueOf(a[0]));
+			return o;
+		});
 	}
 }

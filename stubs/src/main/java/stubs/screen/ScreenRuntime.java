@@ -69,8 +69,12 @@ public class ScreenRuntime implements ContextValues
 	static void run(String[] a) throws Exception
 	{
 		List<String> names = new ArrayList<>();
+		List<String[]> pairs = new ArrayList<>();
 		for (int i = 5; i < a.length; i++)
-			names.add(a[i].split("=", 2)[0]);
+		{
+			pairs.add(a[i].split("=", 2));
+			names.add(pairs.get(i - 5)[0]);
+		}
 		names.add(a[4]);
 		open(a[3], names.toArray(new String[0]));
 
@@ -84,9 +88,8 @@ public class ScreenRuntime implements ContextValues
 
 		List<FieldInterface> fields = new ArrayList<>();
 		List<TextHandler> handlers = new ArrayList<>();
-		for (int i = 5; i < a.length; i++)
+		for (String[] nv : pairs)
 		{
-			String[] nv = a[i].split("=", 2);
 			FieldInterface f = screen.getField(nv[0]);
 			if (nv.length > 1)
 				f.putfield(nv[1]);
