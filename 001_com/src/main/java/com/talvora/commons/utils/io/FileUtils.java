@@ -11,12 +11,9 @@ import java.nio.file.StandardCopyOption;
 public class FileUtils {
 
 	/**
-	 * Copies from to to, creating to's parent folders and replacing an existing file.
+	 * Copies from to to, replacing an existing file; to's folder must exist.
 	 */
 	public static void copy(File from, File to) throws IOException {
-		File parent = to.getAbsoluteFile().getParentFile();
-		if (parent != null)
-			parent.mkdirs();
 		Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
 	}
 }
