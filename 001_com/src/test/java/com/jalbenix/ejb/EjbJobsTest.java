@@ -15,7 +15,7 @@ class EjbJobsTest {
 		Boolean removedUnderLock;
 
 		public void ejbRemove() {
-			removedUnderLock = Thread.holdsLock(lock);
+			removedUnderLock = Thread.holdsLock(LOCK);
 			super.ejbRemove();
 		}
 
@@ -50,8 +50,6 @@ class EjbJobsTest {
 		assertEquals(0, bean.smObjectToId(cart));
 	}
 
-	static Object lock = new Object();
-
 	static Field field(String name) {
 		try {
 			Field f = PantherSessionBean.class.getDeclaredField(name);
@@ -62,9 +60,17 @@ class EjbJobsTest {
 		}
 	}
 
+	static final Object LOCK;
+	static {
+		try {
+			LOCK = field("lock").get(null);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	@Test
 	void aPassivatedContextExpiresAfterThreeBucketsOutsideTheLock() throws Exception {
-		lock = field("lock").get(null);
 		int interval = field("interval").getInt(null);
 		field("interval").setInt(null, -1); // a new bucket on every purge
 		try {

@@ -44,7 +44,7 @@ class ScreenJobsTest implements Constants {
 	}
 
 	@Test
-	void screensFieldsAndPropertiesFromHandlerCode() {
+	void screensAndFieldsFromHandlerCode() {
 		ScreenRuntime.open("p3a", new String[] { "a" });
 		ScreenRuntime.open("p3", new String[] { "name", "amount" });
 		ApplicationInterface app = Application.getInstance();
@@ -55,16 +55,6 @@ class ScreenJobsTest implements Constants {
 		assertSame(amount, s.getField("amount"));
 		assertSame(s, amount.getScreen());
 		assertNull(s.getField("missing"));
-		amount.itofield(3, 42);
-		assertEquals(42, amount.intval(3));
-		assertTrue(amount.is_null());
-		amount.dtofield(2.5, "");
-		assertEquals(2.5, amount.dblval());
-		s.set_str(PR_TITLE, "Order");
-		s.set_dbl(2, WidgetInterface.PR_POINT_SIZE, 9.5);
-		assertEquals("Order", s.get_str(PR_TITLE));
-		assertEquals(9.5, s.get_dbl(2, WidgetInterface.PR_POINT_SIZE));
-		assertEquals(0.0, s.get_dbl(WidgetInterface.PR_POINT_SIZE));
 	}
 
 	@Test

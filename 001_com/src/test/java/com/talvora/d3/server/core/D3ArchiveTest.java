@@ -1,5 +1,7 @@
 package com.talvora.d3.server.core;
 
+import static com.talvora.d3.server.core.StandInServer.log;
+import static com.talvora.d3.server.core.StandInServer.resetLog;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -17,35 +19,29 @@ import com.talvora.d3.server.exceptions.D3Exception;
 
 import groovy.sql.Sql;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import stubs.d3.ServerNatives;
 
 /** D7–D13 through the wrappers, with the stand-in server's archive, H2 database and reload queue. */
+@ExtendWith(StandInServer.class)
 class D3ArchiveTest {
 
     @TempDir
     static Path dir;
-    static final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    static final PrintStream stdout = System.out, stderr = System.err;
     static D3 d3;
 
     @BeforeAll
     static void loadArchive() throws Exception {
-        ServerNatives.out = new PrintStream(log, true, StandardCharsets.UTF_8);
-        System.setProperty("d3.natives", ServerNatives.class.getName());
         Files.writeString(dir.resolve("archive.txt"), """
                 Document A1
                     type.id = AT
@@ -116,16 +112,6 @@ class D3ArchiveTest {
         d3 = new D3();
     }
 
-    @AfterAll
-    static void restoreStreams() {
-        System.setOut(stdout);
-        System.setErr(stderr);
-    }
-
-    static String log() {
-        return log.toString(StandardCharsets.UTF_8);
-    }
-
     @Test
     void d7ServerCallsForwardTheirArgumentsInOrder() {
         D3Interface.ScriptCallInterface call = d3.getCall();
@@ -192,7 +178,7 @@ class D3ArchiveTest {
     void d11ReloadQueueIsEmptiedByReload() {
         D3Interface.StorageManagerInterface storage = d3.getStorageManager();
         storage.addFileToReload(new Document(d3.getNatives(), "A1"));
-        log.reset();
+        resetLog();
         assertEquals(0, storage.reloadFiles());
         assertEquals("[reload] reloaded A1 file 11\n[reload] reloaded A1 file 12 .pdf\n", log());
         storage.reloadFiles();

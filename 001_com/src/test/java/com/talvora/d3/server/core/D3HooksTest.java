@@ -1,33 +1,32 @@
 package com.talvora.d3.server.core;
 
+import static com.talvora.d3.server.core.StandInServer.log;
+import static com.talvora.d3.server.core.StandInServer.resetLog;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.HexFormat;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import stubs.d3.Server;
 import stubs.d3.ServerNatives;
 
 /** D1–D6 through the hook, API and script handlers, with the stand-in server's natives. */
+@ExtendWith(StandInServer.class)
 class D3HooksTest {
 
     @TempDir
     static Path dir;
-    static final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    static final PrintStream stdout = System.out, stderr = System.err;
     static GroovyHookHandler hooks;
     static HookParam invoice;
 
@@ -42,8 +41,6 @@ class D3HooksTest {
 
     @BeforeAll
     static void startServer() throws Exception {
-        ServerNatives.out = new PrintStream(log, true, StandardCharsets.UTF_8);
-        System.setProperty("d3.natives", ServerNatives.class.getName());
         System.setProperty("d3server.prg", dir + "/");
         Files.createDirectories(dir.resolve("log"));
         ServerNatives.loadConfig(write("d3.properties", "d3fc_server_id=T1\n"));
@@ -76,19 +73,9 @@ class D3HooksTest {
         invoice = new HookParam("com.talvora.d3.server.Document", new ServerNatives().getArchiveObject("Document", "H1"));
     }
 
-    @AfterAll
-    static void restoreStreams() {
-        System.setOut(stdout);
-        System.setErr(stderr);
-    }
-
-    static String log() {
-        return log.toString(StandardCharsets.UTF_8);
-    }
-
     @Test
     void d1HooksRunInOrderUnderTheirConditionsAndStopAtTheFirstNonZeroResult() throws Exception {
-        log.reset();
+        resetLog();
         assertEquals(0, hooks.execute("HOOK_X", "ep_order", invoice));
         assertTrue(log().matches("(?s).*ran 1st.*ran 2nd.*"), log());
         assertFalse(log().contains("ran other"));
@@ -129,7 +116,7 @@ class D3HooksTest {
                 }
                 """);
         write("api/Broken.groovy", HEAD + "class Broken extends D3ApiCall { int execute(D3Interface d3) { d3.nothing } }");
-        log.reset();
+        resetLog();
         Server.main(new String[] {"api", dir.resolve("api").toString(), "Greet", "name=World"});
         assertTrue(log().contains("[export] greeting = Hello World"), log());
         assertTrue(log().contains("return code: 7"));
@@ -143,7 +130,7 @@ class D3HooksTest {
     @Test
     void d5ScriptsReturnTheirCodes() throws Exception {
         GroovyScriptFile scripts = new GroovyScriptFile(new String[] {dir.resolve("hooks").toString()});
-        log.reset();
+        resetLog();
         assertEquals(0, scripts.run(write("scripts/ok.groovy", "println 'script ran'").toString()));
         assertTrue(log().contains("[6] script ran"));
         assertEquals(-2, scripts.run(write("scripts/fails.groovy", "throw new GroovyRuntimeException('script broke')").toString()));
@@ -153,7 +140,7 @@ class D3HooksTest {
 
     @Test
     void d6TheD3ObjectLogsConfiguresAndTakesOverStandardStreams() throws Exception {
-        log.reset();
+        resetLog();
         assertEquals(0, hooks.execute("HOOK_X", "ep_d3"));
         assertTrue(log().contains("[6] entry ep_d3 on T1"), log());
         assertTrue(log().contains("[1] to stderr"));
