@@ -1,6 +1,6 @@
 /*
- * Replacement for the broker's service framework base: holds the creating factory and the
- * configuration that init hands in; subclasses create locators, invoke requests and clean up.
+ * Replacement for the broker's service framework base: holds the configuration that init hands
+ * in (none before init and after destroy); subclasses create locators, invoke requests and clean up.
  */
 package de.intarsys.service.common;
 
@@ -17,15 +17,12 @@ import java.io.IOException;
 
 public abstract class CommonService implements IElementConfigurable, IElementSerializable {
 
-	private IFactory factory;
-
 	private IServiceConfig config;
 
 	protected CommonService() {
 	}
 
 	protected CommonService(IFactory factory) {
-		this.factory = factory;
 	}
 
 	protected abstract ILocator basicCreateLocator(String relativeRequest) throws IOException;
@@ -39,6 +36,10 @@ public abstract class CommonService implements IElementConfigurable, IElementSer
 
 	public void init(IServiceConfig config) throws ServiceException {
 		this.config = config;
+	}
+
+	protected boolean isInitialized() {
+		return config != null;
 	}
 
 	public abstract void invoke(IServiceRequest request, IServiceResponse response) throws ServiceException;

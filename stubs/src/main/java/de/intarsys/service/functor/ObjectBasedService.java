@@ -1,6 +1,7 @@
 /*
- * Replacement for the broker's object based service: each request calls the method it names on
- * an object, by default the generic API that the "api" configuration attribute selects.
+ * Replacement for the broker's object based service: once initialized, each request calls the
+ * method it names on an object, by default the generic API that the "api" configuration attribute
+ * selects.
  */
 package de.intarsys.service.functor;
 
@@ -68,6 +69,9 @@ public class ObjectBasedService extends CommonService {
 
 	@Override
 	public void invoke(IServiceRequest request, IServiceResponse response) throws ServiceException {
+		if (!isInitialized()) {
+			throw new ServiceException("not initialized");
+		}
 		IArgs args = Args.create();
 		ArgTools.putAll(args, request.getArgs());
 		prepareArgsInvoke(args);
