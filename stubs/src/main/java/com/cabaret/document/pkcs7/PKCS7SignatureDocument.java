@@ -23,7 +23,6 @@ public class PKCS7SignatureDocument implements IDocument {
 		return signature;
 	}
 
-	@Override
 	public ILocator getLocator() {
 		return locator;
 	}

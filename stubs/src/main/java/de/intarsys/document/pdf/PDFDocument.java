@@ -3,7 +3,6 @@ package de.intarsys.document.pdf;
 
 import de.intarsys.document.model.IDocument;
 import de.intarsys.pdf.pd.PDDocument;
-import de.intarsys.tools.locator.ILocator;
 
 import java.io.IOException;
 
@@ -18,11 +17,6 @@ public class PDFDocument implements IDocument {
 	@Override
 	public PDDocument getImpl() {
 		return pdDocument;
-	}
-
-	@Override
-	public ILocator getLocator() {
-		return pdDocument.getLocator();
 	}
 
 	@Override

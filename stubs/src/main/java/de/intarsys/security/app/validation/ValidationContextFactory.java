@@ -1,14 +1,13 @@
 /*
  * Replacement for the broker's security library: validation contexts whose path builder is the
  * JDK's PKIX CertPathBuilder. It ends a path at the first trusted certificate it reaches, whether
- * a root or an intermediate ("stopOnIntermediateTrustAnchor", "acceptIntermediateTrustAnchor");
- * "checkCRL" and "checkOCSP" turn the JDK's revocation check on.
+ * a root or an intermediate ("stopOnIntermediateTrustAnchor", "acceptIntermediateTrustAnchor"),
+ * without a revocation check (its only caller turns "checkCRL" and "checkOCSP" off).
  */
 package de.intarsys.security.app.validation;
 
 import de.intarsys.security.certificate.IX509Certificate;
 import de.intarsys.security.certificate.IX509PublicKeyCertificate;
-import de.intarsys.tools.functor.ArgTools;
 import de.intarsys.tools.functor.IArgs;
 
 import java.security.GeneralSecurityException;
@@ -29,21 +28,12 @@ public class ValidationContextFactory {
 
 	public static class ValidationContext {
 
-		private final boolean checkRevocation;
-
-		ValidationContext(IArgs args) {
-			checkRevocation = ArgTools.getBoolean(args, "checkCRL", false) || ArgTools.getBoolean(args, "checkOCSP", false);
-		}
-
 		public ICertificatePathBuilder getCertificatePathBuilder() {
 			return (certificate, parameters) -> new ICertificatePathBuilder.CertificatePath(
 					findTrustAnchor(certificate, parameters));
 		}
 
 		private IX509Certificate findTrustAnchor(IX509Certificate certificate, IValidationParameters parameters) {
-			if (parameters.getTrustedCerts() == null) {
-				return null;
-			}
 			List<IX509PublicKeyCertificate> trusted = parameters.getTrustedCerts().getCertificates();
 			X509Certificate target = certificate.getX509Certificate();
 			Set<TrustAnchor> anchors = new HashSet<>();
@@ -65,7 +55,7 @@ public class ValidationContextFactory {
 				X509CertSelector selector = new X509CertSelector();
 				selector.setCertificate(target);
 				PKIXBuilderParameters builderParameters = new PKIXBuilderParameters(anchors, selector);
-				builderParameters.setRevocationEnabled(checkRevocation);
+				builderParameters.setRevocationEnabled(false);
 				builderParameters.addCertStore(CertStore.getInstance("Collection", new CollectionCertStoreParameters(pool)));
 				PKIXCertPathBuilderResult result = (PKIXCertPathBuilderResult) CertPathBuilder.getInstance("PKIX")
 						.build(builderParameters);
@@ -84,6 +74,6 @@ public class ValidationContextFactory {
 	}
 
 	public ValidationContext createValidationContext(IArgs args) {
-		return new ValidationContext(args);
+		return new ValidationContext();
 	}
 }

@@ -1,4 +1,4 @@
-/* Replacement for the broker's security library: validation data as given. */
+/* Replacement for the broker's security library: validation data as given; only its certificates are read. */
 package de.intarsys.security.standard.validation;
 
 import de.intarsys.security.certificate.IX509PublicKeyCertificate;
@@ -8,15 +8,9 @@ import de.intarsys.security.validation.IExtendedValidationData;
 
 public class ExtendedValidationData implements IExtendedValidationData {
 
-	private final IX509CRL[] crls;
-
-	private final IOCSPResponse[] ocsps;
-
 	private final IX509PublicKeyCertificate[] certificates;
 
 	public ExtendedValidationData(IX509CRL[] crls, IOCSPResponse[] ocsps, IX509PublicKeyCertificate[] certificates) {
-		this.crls = crls;
-		this.ocsps = ocsps;
 		this.certificates = certificates;
 	}
 

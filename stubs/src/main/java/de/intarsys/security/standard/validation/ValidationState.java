@@ -7,8 +7,6 @@ public class ValidationState implements IValidationState {
 
 	private int state;
 
-	private String reason;
-
 	public ValidationState(int state) {
 		this.state = state;
 	}
@@ -31,11 +29,5 @@ public class ValidationState implements IValidationState {
 
 	public void invalidate(String reason) {
 		increaseState(INVALID);
-		this.reason = reason;
-	}
-
-	@Override
-	public String toString() {
-		return reason == null ? "state " + state : "state " + state + ": " + reason;
 	}
 }

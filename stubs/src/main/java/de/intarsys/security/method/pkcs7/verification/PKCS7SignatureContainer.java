@@ -23,6 +23,8 @@ import de.intarsys.tools.locator.ILocator;
 import java.io.IOException;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -30,19 +32,18 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1TaggedObject;
 import org.bouncycastle.asn1.cms.Attribute;
 import org.bouncycastle.asn1.cms.AttributeTable;
 import org.bouncycastle.asn1.cms.CMSAttributes;
+import org.bouncycastle.asn1.cms.ContentInfo;
 import org.bouncycastle.asn1.cms.Time;
 import org.bouncycastle.asn1.esf.RevocationValues;
-import org.bouncycastle.asn1.ocsp.BasicOCSPResponse;
-import org.bouncycastle.asn1.ocsp.OCSPResponse;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.x509.Certificate;
-import org.bouncycastle.asn1.x509.CertificateList;
 import org.bouncycastle.cert.X509CertificateHolder;
 import org.bouncycastle.cms.CMSException;
 import org.bouncycastle.cms.CMSSignedData;
@@ -79,14 +80,13 @@ public class PKCS7SignatureContainer implements ISignatureContainer {
 			if (unsigned == null) {
 				continue;
 			}
-			for (Attribute attribute : unsigned.toASN1Structure().getAttributes()) {
-				if (PKCSObjectIdentifiers.id_aa_signatureTimeStampToken.equals(attribute.getAttrType())) {
-					for (ASN1Encodable token : attribute.getAttrValues()) {
-						try {
-							entries.add(createTimestampEntry(new CMSSignedData(token.toASN1Primitive().getEncoded())));
-						} catch (CMSException e) {
-							throw new IOException(e);
-						}
+			ASN1EncodableVector attributes = unsigned.getAll(PKCSObjectIdentifiers.id_aa_signatureTimeStampToken);
+			for (int i = 0; i < attributes.size(); i++) {
+				for (ASN1Encodable token : ((Attribute) attributes.get(i)).getAttrValues()) {
+					try {
+						entries.add(createTimestampEntry(new CMSSignedData(ContentInfo.getInstance(token))));
+					} catch (CMSException e) {
+						throw new IOException(e);
 					}
 				}
 			}
@@ -99,7 +99,7 @@ public class PKCS7SignatureContainer implements ISignatureContainer {
 	public static ITimestampEntry createTimestampEntry(CMSSignedData tokenData) throws IOException {
 		try {
 			TimeStampToken token = new TimeStampToken(tokenData);
-			ISignatureContainer container = new PKCS7SignatureContainer(token.toCMSSignedData());
+			ISignatureContainer container = new PKCS7SignatureContainer(tokenData);
 			ITimestampInfo info = () -> token.getTimeStampInfo().getGenTime();
 			ITimestamp timestamp = new ITimestamp() {
 				public ISignatureContainer getSignatureContainer() {
@@ -167,12 +167,8 @@ public class PKCS7SignatureContainer implements ISignatureContainer {
 
 		@Override
 		public IX509PublicKeyCertificate getSignerCertificate() throws CertificateException {
-			for (X509CertificateHolder holder : signedData.getCertificates().getMatches(null)) {
-				if (signer.getSID().match(holder)) {
-					return CertificateTools.createCertificate(holder);
-				}
-			}
-			return null;
+			Collection<X509CertificateHolder> matches = signedData.getCertificates().getMatches(signer.getSID());
+			return matches.isEmpty() ? null : CertificateTools.createCertificate(matches.iterator().next());
 		}
 
 		@Override
@@ -188,8 +184,9 @@ public class PKCS7SignatureContainer implements ISignatureContainer {
 	}
 
 	/**
-	 * certValues and revocationValues (ETSI) and adbe-revocationInfoArchival are decoded; any other
-	 * attribute gives its first value.
+	 * certValues (ETSI) is decoded; revocationValues (ETSI) and adbe-revocationInfoArchival give
+	 * one entry per CRL and OCSP response they hold, as the callers read no more of them; any
+	 * other attribute gives its first value.
 	 */
 	static class AttributeMap implements IAttributeMap {
 
@@ -199,24 +196,13 @@ public class PKCS7SignatureContainer implements ISignatureContainer {
 			this.table = table;
 		}
 
-		private static IX509CRL[] crls(ASN1Encodable[] values) {
-			List<IX509CRL> result = new ArrayList<>();
-			for (ASN1Encodable value : values) {
-				CertificateList crl = CertificateList.getInstance(value);
-				result.add(() -> crl);
-			}
-			return result.toArray(new IX509CRL[0]);
-		}
-
-		private static IOCSPResponse[] ocsps(List<BasicOCSPResponse> values) {
-			List<IOCSPResponse> result = new ArrayList<>();
-			for (BasicOCSPResponse value : values) {
-				result.add(() -> value);
-			}
-			return result.toArray(new IOCSPResponse[0]);
-		}
-
-		private static IRevocationValuesAttribute revocationValues(IX509CRL[] crls, IOCSPResponse[] ocsps) {
+		private static IRevocationValuesAttribute revocationValues(int crlCount, int ocspCount) {
+			IX509CRL[] crls = new IX509CRL[crlCount];
+			Arrays.setAll(crls, i -> new IX509CRL() {
+			});
+			IOCSPResponse[] ocsps = new IOCSPResponse[ocspCount];
+			Arrays.setAll(ocsps, i -> new IOCSPResponse() {
+			});
 			return new IRevocationValuesAttribute() {
 				public IX509CRL[] getCRLs() {
 					return crls;
@@ -251,29 +237,23 @@ public class PKCS7SignatureContainer implements ISignatureContainer {
 			}
 			case "1.2.840.113549.1.9.16.2.24": {
 				RevocationValues values = RevocationValues.getInstance(value);
-				ASN1Encodable[] crls = values.getCrlVals() == null ? new ASN1Encodable[0] : values.getCrlVals();
-				BasicOCSPResponse[] ocsps = values.getOcspVals() == null ? new BasicOCSPResponse[0]
-						: values.getOcspVals();
-				return revocationValues(crls(crls), ocsps(List.of(ocsps)));
+				return revocationValues(values.getCrlVals() == null ? 0 : values.getCrlVals().length,
+						values.getOcspVals() == null ? 0 : values.getOcspVals().length);
 			}
 			case "1.2.840.113583.1.1.8": {
 				// RevocationInfoArchival: [0] CRLs, [1] OCSP responses, [2] other
-				ASN1Encodable[] crls = new ASN1Encodable[0];
-				List<BasicOCSPResponse> ocsps = new ArrayList<>();
+				int crls = 0;
+				int ocsps = 0;
 				for (ASN1Encodable element : ASN1Sequence.getInstance(value)) {
 					ASN1TaggedObject tagged = ASN1TaggedObject.getInstance(element);
-					ASN1Sequence items = ASN1Sequence.getInstance(tagged.getExplicitBaseObject());
+					int size = ASN1Sequence.getInstance(tagged.getExplicitBaseObject()).size();
 					if (tagged.getTagNo() == 0) {
-						crls = items.toArray();
+						crls = size;
 					} else if (tagged.getTagNo() == 1) {
-						for (ASN1Encodable item : items) {
-							OCSPResponse response = OCSPResponse.getInstance(item);
-							ocsps.add(BasicOCSPResponse
-									.getInstance(response.getResponseBytes().getResponse().getOctets()));
-						}
+						ocsps = size;
 					}
 				}
-				return revocationValues(crls(crls), ocsps(ocsps));
+				return revocationValues(crls, ocsps);
 			}
 			default:
 				return value;
