@@ -24,8 +24,11 @@ import org.bouncycastle.cms.CMSSignedData;
 public class DocumentTools {
 
 	public static IDocument createDocument(ILocator locator) throws IOException {
-		byte[] data = read(locator);
-		if (new String(data, 0, Math.min(5, data.length), StandardCharsets.ISO_8859_1).equals("%PDF-")
+		byte[] header;
+		try (InputStream in = locator.getInputStream()) {
+			header = in.readNBytes(5);
+		}
+		if (new String(header, StandardCharsets.ISO_8859_1).equals("%PDF-")
 				|| "pdf".equalsIgnoreCase(locator.getType())) {
 			try {
 				return new PDFDocument(PDDocument.createFromLocator(locator));
@@ -33,6 +36,7 @@ public class DocumentTools {
 				throw new IOException(e);
 			}
 		}
+		byte[] data = read(locator);
 		try {
 			CMSSignedData signature = new CMSSignedData(data);
 			ILocator content = locator.getParent() == null ? null : locator.getParent().getChild(locator.getLocalName());

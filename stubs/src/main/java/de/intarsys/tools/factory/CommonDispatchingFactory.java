@@ -1,7 +1,7 @@
 /*
  * Replacement for the broker's dispatching factory: creates its instance with the functor bound to
- * the class (or a superclass or interface) of the dispatch target. The bindings are read from the
- * resource "<method name>.properties" beside the concrete factory class, as
+ * the class of the dispatch target. The bindings are read once from the resource
+ * "<method name>.properties" beside the concrete factory class, as
  * "<target class name>=<functor class name>"; a target without binding gives null.
  */
 package de.intarsys.tools.factory;
@@ -12,11 +12,11 @@ import de.intarsys.tools.functor.IFunctor;
 import de.intarsys.tools.reflect.ObjectCreationException;
 
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Properties;
 
 public abstract class CommonDispatchingFactory<T> extends CommonFactory<T> {
+
+	private Properties bindings;
 
 	@Override
 	protected T basicCreateInstance(IArgs args) throws ObjectCreationException {
@@ -41,29 +41,15 @@ public abstract class CommonDispatchingFactory<T> extends CommonFactory<T> {
 	protected abstract String getMethodName();
 
 	private String lookupBinding(Class<?> targetClass) throws Exception {
-		Properties bindings = new Properties();
-		try (InputStream in = getClass().getResourceAsStream(getMethodName() + ".properties")) {
-			if (in != null) {
-				bindings.load(in);
-			}
-		}
-		List<Class<?>> candidates = new ArrayList<>();
-		for (Class<?> c = targetClass; c != null; c = c.getSuperclass()) {
-			candidates.add(c);
-		}
-		for (int i = 0; i < candidates.size(); i++) {
-			for (Class<?> superInterface : candidates.get(i).getInterfaces()) {
-				if (!candidates.contains(superInterface)) {
-					candidates.add(superInterface);
+		if (bindings == null) {
+			Properties loaded = new Properties();
+			try (InputStream in = getClass().getResourceAsStream(getMethodName() + ".properties")) {
+				if (in != null) {
+					loaded.load(in);
 				}
 			}
+			bindings = loaded;
 		}
-		for (Class<?> candidate : candidates) {
-			String functorName = bindings.getProperty(candidate.getName());
-			if (functorName != null) {
-				return functorName;
-			}
-		}
-		return null;
+		return bindings.getProperty(targetClass.getName());
 	}
 }

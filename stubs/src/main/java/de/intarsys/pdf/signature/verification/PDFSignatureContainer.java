@@ -5,12 +5,12 @@
  */
 package de.intarsys.pdf.signature.verification;
 
-import de.intarsys.pdf.cos.COSDictionary;
 import de.intarsys.pdf.cos.COSName;
-import de.intarsys.pdf.cos.COSObject;
+import de.intarsys.pdf.pd.PDAFSignatureField;
 import de.intarsys.pdf.pd.PDAcroForm;
 import de.intarsys.pdf.pd.PDAcroFormField;
 import de.intarsys.pdf.pd.PDDocument;
+import de.intarsys.pdf.pd.PDSignature;
 import de.intarsys.security.method.pkcs7.verification.PKCS7SignatureContainer;
 import de.intarsys.security.signature.ISignatureContainer;
 import de.intarsys.security.signature.ISignatureContainerEntry;
@@ -25,10 +25,6 @@ import org.bouncycastle.cms.CMSSignedData;
 
 public class PDFSignatureContainer implements ISignatureContainer {
 
-	private static final COSName DK_Contents = COSName.constant("Contents");
-
-	private static final COSName DK_SubFilter = COSName.constant("SubFilter");
-
 	public static ISignatureContainer createSignatureContainer(PDDocument document) throws ObjectCreationException {
 		PDFSignatureContainer container = new PDFSignatureContainer();
 		PDAcroForm form = document.getAcroForm();
@@ -40,13 +36,13 @@ public class PDFSignatureContainer implements ISignatureContainer {
 				if (!((PDAcroFormField) field).isTypeSig()) {
 					continue;
 				}
-				COSDictionary value = ((PDAcroFormField) field).cosGetValue().asDictionary();
-				if (value == null) {
+				PDSignature signature = ((PDAFSignatureField) field).getSignature();
+				if (signature == null) {
 					continue;
 				}
-				CMSSignedData signedData = new CMSSignedData(value.get(DK_Contents).asString().byteValue());
-				COSObject subFilter = value.get(DK_SubFilter);
-				if (subFilter.asName() != null && "ETSI.RFC3161".equals(subFilter.asName().stringValue())) {
+				CMSSignedData signedData = new CMSSignedData(signature.getContentBytes());
+				COSName subFilter = signature.getSubFilter();
+				if (subFilter != null && "ETSI.RFC3161".equals(subFilter.stringValue())) {
 					container.entries.add(PKCS7SignatureContainer.createTimestampEntry(signedData));
 				} else {
 					container.entries.addAll(new PKCS7SignatureContainer(signedData).getEntries());
