@@ -43,7 +43,7 @@ import org.eclipse.swt.widgets.Shell;
 
 public class Broker {
 
-	public static final String API_ID = "dsign";
+	private static final String API_ID = "dsign";
 
 	private static final AutoInitializer lifecycle = new AutoInitializer();
 

@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.prefs.Preferences;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -28,6 +29,11 @@ class BuiltInToolsTest {
 	static void createPKI() throws Exception {
 		Broker.usePreferences(Preferences.userRoot().node("dsign-tests"));
 		pki = new SignedFiles();
+	}
+
+	@AfterAll
+	static void clearTrustFolder() {
+		System.clearProperty(TrustedCertificateProvider.PROPERTY_FOLDER);
 	}
 
 	private IArgs info(Path file, boolean qualifiedTimestamps) throws Exception {

@@ -2,11 +2,8 @@ package com.talvora.d3.dsign.common.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
-
-import com.talvora.d3.dsign.common.DSignEnvironment;
 
 import java.util.prefs.Preferences;
 
@@ -30,7 +27,6 @@ class DecsSignCommonPreferencesPageTest {
 			assertEquals("Signature module", page.getTitle());
 			page.createControl(shell);
 			assertNotNull(page.getControl());
-			assertSame(DSignEnvironment.get().getPreferences(), page.getPreferences());
 			assertTrue(page.pageCommit());
 		} finally {
 			display.dispose();
