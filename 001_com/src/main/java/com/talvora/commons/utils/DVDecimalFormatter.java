@@ -198,7 +198,7 @@ public class DVDecimalFormatter {
 	}
 
 	public String format(Double d){
-		return format(d.doubleValue());
+		return format((Number) d);
 	}
 	
 	

@@ -16,6 +16,7 @@ class DVDecimalFormatterTest {
         assertEquals("3", german.format(Double.valueOf(3.0)));
         assertSame(DVDecimalFormatter.EMPTY, german.parse(""));
         assertEquals("", german.format(german.parse(null)));
+        assertEquals("", german.format(DVDecimalFormatter.EMPTY));
         assertThrows(NumberFormatException.class, () -> german.parse("1,2,3"));
         assertThrows(IllegalArgumentException.class, () -> new DVDecimalFormatter(',', ','));
     }

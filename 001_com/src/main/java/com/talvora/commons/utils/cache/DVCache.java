@@ -122,7 +122,7 @@ public class DVCache<D> implements IDVCacheInvalidatable {
 	}
 
 	public void clearCache() {
-		synchronized (cacheEntries) {
+		synchronized (this) {
 			StopWatch sw = new StopWatch();
 			Set<String> entriesToRemove = new HashSet<String>();
 			// invalidate all entries, remove those that were invalidated successfully

@@ -21,8 +21,10 @@ public class DVAESCrypt {
     public DVAESCrypt() {
     }
 
-    public void init(String secret, String pass) throws Exception {
+    public synchronized void init(String secret, String pass) throws Exception {
         this.key = DVAESCrypt.getSecret(secret, pass);
+        this.encrypter = null;
+        this.decrypter = null;
     }
 
     public Cipher getEncrypter() {

@@ -2,6 +2,7 @@ package com.talvora.commons.utils.cache;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -75,6 +76,24 @@ class DVCacheTest {
         cache.setCachingMode(DVCacheMode.OFF);
         assertFalse(x.hasData());
         assertNotSame(cache.getCacheEntry("y"), cache.getCacheEntry("y"));
+
+        DVCache<String> read = new DVCache<>("read");
+        Thread reader = new Thread(() -> read.getCacheEntry("new"));
+        for (String key : List.of("a", "b")) {
+            read.getCacheEntry(key).setInvalidater(() -> {
+                if (reader.getState() == Thread.State.NEW) {
+                    reader.start();
+                    while (reader.getState() != Thread.State.BLOCKED
+                            && reader.getState() != Thread.State.TERMINATED) {
+                        Thread.onSpinWait();
+                    }
+                }
+                return null;
+            });
+        }
+        read.clearCache();
+        reader.join();
+        assertNotNull(read.removeCacheEntry("new"));
     }
 
     @Test

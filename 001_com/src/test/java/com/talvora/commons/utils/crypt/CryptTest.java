@@ -19,6 +19,15 @@ class CryptTest {
         DVAESCrypt other = new DVAESCrypt();
         other.init("salt", "other");
         assertThrows(RuntimeException.class, () -> other.decryptFromBase64(coded));
+
+        aes.init("salt", "other");
+        assertEquals("Grüße", other.decryptFromBase64(aes.encryptToBase64("Grüße")));
+
+        DVAESCrypt early = new DVAESCrypt();
+        assertThrows(RuntimeException.class, () -> early.encryptToBase64("no key yet"));
+        early.init("salt", "secret");
+        assertEquals("Grüße", aes.decryptFromBase64(other.encryptToBase64("Grüße")));
+        assertEquals(coded, early.encryptToBase64("Grüße"));
     }
 
     @Test
