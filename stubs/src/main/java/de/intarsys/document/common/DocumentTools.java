@@ -39,7 +39,9 @@ public class DocumentTools {
 		byte[] data = read(locator);
 		try {
 			CMSSignedData signature = new CMSSignedData(data);
-			ILocator content = locator.getParent() == null ? null : locator.getParent().getChild(locator.getLocalName());
+			// a name without extension names no content beside it
+			ILocator content = locator.getParent() == null || locator.getLocalName().equals(locator.getTypedName()) ? null
+					: locator.getParent().getChild(locator.getLocalName());
 			if (signature.isDetachedSignature() && content != null && content.exists()) {
 				signature = new CMSSignedData(new CMSProcessableByteArray(read(content)), data);
 			}

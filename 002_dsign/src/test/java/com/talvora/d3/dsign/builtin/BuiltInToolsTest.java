@@ -84,6 +84,8 @@ class BuiltInToolsTest {
 		// without the signed content beside it
 		result = info(Files.write(dir.resolve("alone.p7s"), detached), true);
 		assertEquals("Other Signer/Other CA/d/AdvSig", describe(entry(result, 0)));
+		result = info(Files.write(dir.resolve("xsig"), detached), true);
+		assertEquals("Other Signer/Other CA/d/AdvSig", describe(entry(result, 0)));
 	}
 
 	@Test

@@ -7,11 +7,17 @@ import de.intarsys.tools.message.IMessageBundle;
 import de.intarsys.tools.preferences.IPreferencesSupport;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Text;
 
 public class DecsSignCommonPreferencesPage extends CommonPreferencesPage {
 
 	private static final IMessageBundle Msg = PACKAGE.Messages;
+
+	private Text workDirectoryText;
 
 	public DecsSignCommonPreferencesPage() {
 		// Title comes from the message bundle key, not literal text.
@@ -19,15 +25,17 @@ public class DecsSignCommonPreferencesPage extends CommonPreferencesPage {
 	}
 
 	protected void commitValues() {
-		getPreferences();
+		getPreferences().put("workDirectory", workDirectoryText.getText());
 	}
 
 	public void createControl(Composite parent) {
 		Composite composite = new Composite(parent, SWT.NONE);
+		composite.setLayout(new GridLayout(2, false));
+		new Label(composite, SWT.NONE).setText(Msg.getString("DecsSignCommonPreferencesPage.WorkDirectory")); //$NON-NLS-1$
+		workDirectoryText = new Text(composite, SWT.BORDER);
+		workDirectoryText.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
 		setControl(composite);
 		initializeValues();
-
-		// TODO Controls erzeugen und initial füllen
 	}
 
 	/**
@@ -38,9 +46,9 @@ public class DecsSignCommonPreferencesPage extends CommonPreferencesPage {
 	}
 
 	protected void initializeValues() {
-		// TODO Werte initial aus Einstellungen laden
 		String workDirectory = getPreferences().get(
-				"workDirectory");
+				"workDirectory", "");
+		workDirectoryText.setText(workDirectory);
 	}
 
 	/*
