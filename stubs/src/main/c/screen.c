@@ -12,13 +12,14 @@
 #define MAXOCC 100
 #define MAXPROP 32
 
-enum { FREE, APP, SCREEN, FIELD, WIDGET };
+enum { FREE, APP, SCREEN, FIELD, WIDGET, GROUP, GRID };
 static const char *classes[] = { 0, "com/jalbenix/jni/Application", "com/jalbenix/jni/Screen",
-	"com/jalbenix/jni/Field", "com/jalbenix/jni/Widget" };
+	"com/jalbenix/jni/Field", "com/jalbenix/jni/Widget", "com/jalbenix/jni/Group", "com/jalbenix/jni/Grid" };
 
 typedef struct { int prop, cell; char *val; } Prop;
 typedef struct {
 	int kind, screen, nprop;
+	int owner, pos, sel; /* a member's group or grid, its place there from 1, selected; a group's or grid's count */
 	char name[64];
 	char *occ[MAXOCC + 1]; /* field occurrences 1..MAXOCC */
 	Prop props[MAXPROP];
@@ -75,15 +76,33 @@ static int find(int screen, const char *name)
 	return 0;
 }
 
-/* stubs.screen.ScreenRuntime.open: the runtime opens a screen with its fields. */
-JNIEXPORT void JNICALL Java_stubs_screen_ScreenRuntime_open(JNIEnv *e, jclass c, jstring name, jobjectArray fields)
+/* "NAME" is a field; "group:NAME=M,M+,..." a group of the fields M, those with "+" selected, and
+ * "grid:NAME=C,..." a grid of the column fields C; a member not yet on the screen is made. */
+static void declare(char *n, int s)
+{
+	char *m = strchr(n, '=');
+	int kind = !strncmp(n, "group:", 6) ? GROUP : !strncmp(n, "grid:", 5) ? GRID : FIELD;
+	if (kind == FIELD || !m) { add(FIELD, n, s); return; }
+	*m = 0;
+	int g = add(kind, strchr(n, ':') + 1, s);
+	for (m = strtok(m + 1, ","); m && g; m = strtok(NULL, ",")) {
+		size_t l = strlen(m);
+		int sel = kind == GROUP && l > 1 && m[l - 1] == '+', f;
+		m[l - sel] = 0;
+		if (!(f = find(s, m))) f = add(FIELD, m, s);
+		if (f) w[f].owner = g, w[f].pos = ++w[g].pos, w[f].sel = sel;
+	}
+}
+
+/* stubs.screen.ScreenRuntime.open: the runtime opens a screen with its fields, groups and grids. */
+JNIEXPORT void JNICALL Java_stubs_screen_ScreenRuntime_openScreen(JNIEnv *e, jclass c, jstring name, jobjectArray fields)
 {
 	char *n = dup(e, name);
 	int s = add(SCREEN, n, 0);
 	free(n);
 	for (int i = 0; i < (*e)->GetArrayLength(e, fields); i++) {
 		n = dup(e, (*e)->GetObjectArrayElement(e, fields, i));
-		add(FIELD, n, s);
+		declare(n, s);
 		free(n);
 	}
 	stack[depth++] = s;
@@ -287,4 +306,55 @@ JNIEXPORT jint JNICALL Java_com_jalbenix_jni_Field_clear_1array(JNIEnv *e, jobje
 {
 	for (int i = 1; i <= MAXOCC; i++) put(e, o, i, NULL);
 	return 0;
+}
+
+/* ---- groups and grids: their members and columns are fields of the screen, counted from 1 ---- */
+
+static int member(JNIEnv *e, jobject o, int n)
+{
+	int g = idOf(e, o);
+	for (int i = 1; g && i < nw; i++)
+		if (w[i].owner == g && w[i].pos == n) return i;
+	return 0;
+}
+
+static void mark(JNIEnv *e, jobject o, int n, int sel)
+{
+	int m = member(e, o, n);
+	if (m) w[m].sel = sel;
+}
+
+JNIEXPORT jint JNICALL Java_com_jalbenix_jni_Group_numMembers(JNIEnv *e, jobject o)
+{
+	return w[idOf(e, o)].pos;
+}
+
+JNIEXPORT jobject JNICALL Java_com_jalbenix_jni_Group_getMember(JNIEnv *e, jobject o, jint n)
+{
+	return obj(e, member(e, o, n));
+}
+
+JNIEXPORT jboolean JNICALL Java_com_jalbenix_jni_Group_isSelected(JNIEnv *e, jobject o, jint n)
+{
+	return w[member(e, o, n)].sel;
+}
+
+JNIEXPORT void JNICALL Java_com_jalbenix_jni_Group_select(JNIEnv *e, jobject o, jint n)
+{
+	mark(e, o, n, 1);
+}
+
+JNIEXPORT void JNICALL Java_com_jalbenix_jni_Group_deselect(JNIEnv *e, jobject o, jint n)
+{
+	mark(e, o, n, 0);
+}
+
+JNIEXPORT jint JNICALL Java_com_jalbenix_jni_Grid_numColumns(JNIEnv *e, jobject o)
+{
+	return w[idOf(e, o)].pos;
+}
+
+JNIEXPORT jobject JNICALL Java_com_jalbenix_jni_Grid_getColumn(JNIEnv *e, jobject o, jint n)
+{
+	return obj(e, member(e, o, n));
 }

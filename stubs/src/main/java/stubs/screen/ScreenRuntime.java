@@ -5,7 +5,10 @@
  *   run CLASSPATH TAG SCREEN BUTTON NAME[=VALUE]...  open SCREEN with the fields and the button;
  *       the screen, the button and the fields given a value get handlers by class tag TAG
  *       (ClassTagFactory), the others the defaults (FactoryInterfaceAdapter); fire the events and
- *       print the fields after each
+ *       print the fields after each. group:NAME=FIELD[+],... declares a group of these fields (+:
+ *       selected), grid:NAME=FIELD,... a grid of these column fields. Runs in a copy of this class
+ *       that the application's Loader (java.class.path, then CLASSPATH) defines, as it does the
+ *       com.jalbenix.jni classes and the handlers; only that copy loads the natives library.
  *   uci CLASS [ARG...] -- METHOD [ARG...]  construct CLASS and call METHOD through UCIHelper;
  *       either may carry a descriptor, as in 'java.lang.StringBuilder(String)'
  *   encoding TEXT                          EncodingCorrector both ways
@@ -16,6 +19,7 @@ import com.jalbenix.jni.*;
 import com.talvora.d3.server.jalbenix.EncodingCorrector;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,19 +27,27 @@ import java.util.List;
 
 public class ScreenRuntime implements ContextValues
 {
-	static
+	/** Opens a screen with these fields, groups and grids and makes it the current one. */
+	public static void open(String screen, String[] fields)
 	{
 		System.loadLibrary("PanSmEJB");
+		openScreen(screen, fields);
 	}
 
-	/** Opens a screen with these fields and makes it the current one. */
-	public static native void open(String screen, String[] fields);
+	static native void openScreen(String screen, String[] fields);
 
-	public static void main(String[] a) throws Exception
+	public static void main(String[] a) throws Throwable
 	{
 		String command = a.length == 0 ? "" : a[0];
 		if (command.equals("run") && a.length > 4)
-			run(a);
+			try
+			{
+				loader(a[1]).loadClass(ScreenRuntime.class.getName()).getDeclaredMethod("run", String[].class).invoke(null, (Object) a);
+			}
+			catch (InvocationTargetException e)
+			{
+				throw e.getCause();
+			}
 		else if (command.equals("uci") && Arrays.asList(a).indexOf("--") > 1)
 			uci(a);
 		else if (command.equals("encoding") && a.length == 2)
@@ -48,40 +60,36 @@ public class ScreenRuntime implements ContextValues
 			System.err.println("usage: run CLASSPATH TAG SCREEN BUTTON NAME[=VALUE]... | uci CLASS [ARG...] -- METHOD [ARG...] | encoding TEXT");
 	}
 
-	/** The application's class loader; the com.jalbenix.jni classes stay the runtime's own. */
+	/** The application's class loader, with no prl loader: it defines its own com.jalbenix.jni classes. */
 	static Loader loader(String classPath) throws Exception
 	{
 		Constructor<Loader> c = Loader.class.getDeclaredConstructor();
 		c.setAccessible(true);
 		Loader loader = c.newInstance();
-		invoke(loader, "addPath", String.class, classPath);
-		invoke(loader, "setPrlLoader", Loader.class, null);
+		Method m = Loader.class.getDeclaredMethod("addPath", String.class);
+		m.setAccessible(true);
+		m.invoke(loader, classPath);
 		return loader;
 	}
 
-	static void invoke(Loader loader, String name, Class<?> type, Object arg) throws Exception
+	public static void run(String[] a) throws Exception
 	{
-		Method m = Loader.class.getDeclaredMethod(name, type);
-		m.setAccessible(true);
-		m.invoke(loader, arg);
-	}
-
-	static void run(String[] a) throws Exception
-	{
-		List<String> names = new ArrayList<>();
+		List<String> names = new ArrayList<>(), declared = new ArrayList<>();
 		List<String[]> pairs = new ArrayList<>();
 		for (int i = 5; i < a.length; i++)
-		{
-			pairs.add(a[i].split("=", 2));
-			names.add(pairs.get(i - 5)[0]);
-		}
+			if (a[i].startsWith("group:") || a[i].startsWith("grid:"))
+				declared.add(a[i]);
+			else
+			{
+				pairs.add(a[i].split("=", 2));
+				names.add(pairs.get(pairs.size() - 1)[0]);
+			}
 		names.add(a[4]);
-		open(a[3], names.toArray(new String[0]));
+		declared.addAll(0, names);
+		open(a[3], declared.toArray(new String[0]));
 
 		ApplicationInterface app = Application.getInstance();
-		Loader loader = loader(a[1]);
-		FactoryInterface tags = (FactoryInterface) loader.loadClass("com.jalbenix.jni.ClassTagFactory")
-			.getConstructor(ApplicationInterface.class).newInstance(app);
+		FactoryInterface tags = new ClassTagFactory(app);
 		FactoryInterface defaults = new FactoryInterfaceAdapter(app);
 		ScreenInterface screen = app.getScreen(a[3]);
 		ScreenHandler sh = tags.getScreenHandler(a[2]);

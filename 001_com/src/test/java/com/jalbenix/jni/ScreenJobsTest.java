@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.jalbenix.ejb.SmWSDoubleHolder;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import stubs.screen.SampleHandler;
@@ -12,18 +14,43 @@ import stubs.screen.ScreenRuntime;
 
 class ScreenJobsTest implements Constants {
 
-	@Test
-	void loaderDefinesApplicationClassesAndSharesTheRuntimeOnes(@TempDir Path dir) throws Exception {
-		Path cls = dir.resolve("stubs/screen/SampleHandler.class");
+	/** Application code: the button writes its loader, group g's members (selected +, before and after a flip) and grid t's columns. */
+	public static class Lister extends SampleHandler {
+		public int fieldActivate(FieldInterface f, int instance) {
+			ScreenInterface s = f.getScreen();
+			String out = getClass().getClassLoader().getClass().getSimpleName();
+			if (s.getWidget("g") instanceof GroupInterface g && s.getWidget("t") instanceof GridInterface t) {
+				for (int i = 1; i <= g.numMembers(); i++) {
+					out += "," + g.getMember(i).getfield() + (g.isSelected(i) ? "+" : "-");
+					if (g.isSelected(i)) g.deselect(i); else g.select(i);
+					out += g.isSelected(i) ? "+" : "-";
+				}
+				for (int c = 1; c <= t.numColumns(); c++)
+					out += ";" + t.getColumn(c).getfield();
+			}
+			s.getField("out").putfield(out);
+			return 0;
+		}
+	}
+
+	/** The runtime's run, in a JVM on the runtime's classes alone, with Lister in a folder of the application's. */
+	static String run(Path dir, String... items) throws Exception {
+		Path cls = dir.resolve("com/jalbenix/jni/ScreenJobsTest$Lister.class");
 		Files.createDirectories(cls.getParent());
-		Files.write(cls, SampleHandler.class.getResourceAsStream("SampleHandler.class").readAllBytes());
+		Files.write(cls, Lister.class.getResourceAsStream("ScreenJobsTest$Lister.class").readAllBytes());
+		List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+			"-Djava.library.path=" + System.getProperty("java.library.path"), "-cp",
+			Path.of(ScreenRuntime.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString(),
+			ScreenRuntime.class.getName(), "run", dir.toString(), Lister.class.getName(), "s", "go"));
+		cmd.addAll(List.of(items));
+		return new String(new ProcessBuilder(cmd).redirectErrorStream(true).start().getInputStream().readAllBytes());
+	}
+
+	@Test
+	void runLoadsTheHandlersFromTheApplicationsClassPath(@TempDir Path dir) throws Exception {
+		String out = run(dir, "out");
+		assertTrue(out.contains("go activate      [Order] out=Loader go="), out);
 		Loader loader = new Loader();
-		loader.addPath(dir.toString());
-		loader.setPrlLoader(null);
-		Class<?> c = loader.loadClass("stubs.screen.SampleHandler");
-		assertSame(loader, c.getClassLoader());
-		assertSame(c, loader.loadClass("stubs.screen.SampleHandler"));
-		assertTrue(ScreenHandler.class.isAssignableFrom(c));
 		loader.discard();
 		assertSame(ScreenRuntime.class.getClassLoader(), loader.loadClass("stubs.screen.ScreenRuntime").getClassLoader());
 	}
@@ -44,7 +71,7 @@ class ScreenJobsTest implements Constants {
 	}
 
 	@Test
-	void screensAndFieldsFromHandlerCode() {
+	void screensFieldsGroupsAndGridsFromHandlerCode(@TempDir Path dir) throws Exception {
 		ScreenRuntime.open("p3a", new String[] { "a" });
 		ScreenRuntime.open("p3", new String[] { "name", "amount" });
 		ApplicationInterface app = Application.getInstance();
@@ -55,6 +82,8 @@ class ScreenJobsTest implements Constants {
 		assertSame(amount, s.getField("amount"));
 		assertSame(s, amount.getScreen());
 		assertNull(s.getField("missing"));
+		String out = run(dir, "a=air", "b=sea", "x=1", "group:g=a,b+", "grid:t=x,y", "out");
+		assertTrue(out.contains("out=Loader,air-+,sea+-;1; go="), out);
 	}
 
 	@Test
