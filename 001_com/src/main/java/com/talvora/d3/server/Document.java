@@ -267,7 +267,8 @@ extends ArchiveObject
 				}
 				else if ( fieldNo >= 60 && fieldNo <= 69 )
 				{
-					new MultVal(fieldNo);
+					// No index stands for index 0.
+					new MultVal(fieldNo).putAt(0, value);
 				}
 				else if ( fieldNo >= 70 && fieldNo <= 79 )
 				{
@@ -521,10 +522,10 @@ extends ArchiveObject
 			// Returns a new accessor on each call; all of them share this Document's maps.
 			return new SysField(fieldName);
 		}
-		//system field by name; the value is not written
+		//system field by name; no index stands for index 0
 		//sysField.[name]
 		public void putAt(String fieldName, String fieldValue) {
-			new SysField(fieldName);
+			new SysField(fieldName).putAt(0, fieldValue);
 		}
 	};
 

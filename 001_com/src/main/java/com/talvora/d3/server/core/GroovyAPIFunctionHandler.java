@@ -71,6 +71,7 @@ public class GroovyAPIFunctionHandler {
         		// does this.
         		System.setErr(new PrintStream(new D3LoggingStream(mD3, 1), true, "UTF-16"));
         		System.setOut(new PrintStream(new D3LoggingStream(mD3, 6), true, "UTF-16"));
+        		D3Init.logRecordsToStandardError();
         	} catch (UnsupportedEncodingException e1) {
         		e1.printStackTrace();
         	}
@@ -213,6 +214,8 @@ public class GroovyAPIFunctionHandler {
 					if(Files.isRegularFile(p)) {
 						if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE) {
 							try {
+								// A save by rename creates a file that is already loaded: replace it.
+								unloadAPIFunction(p);
 								loadAPIFunction(p);
 							} catch (Exception e) {
 								printException(e);

@@ -353,6 +353,8 @@ public class GroovyHookHandler {
 					if (Files.isRegularFile(p)) {
 			            if ( event.kind() == StandardWatchEventKinds.ENTRY_CREATE) {
 			            	try {
+			            		// A save by rename creates a file that is already loaded: replace it.
+			            		unloadHookFile(p);
 								loadHookFile(p);
 							} catch (final Exception e) {
 								printException(e);

@@ -68,10 +68,8 @@ public class GroovyScriptFile {
         // the paths in the script's classpath file and the groovy hook dirs
         try {
 
-            // get directory portion of the script file path
-            Path scriptPath = Paths.get(scriptFileName);
-            // null for a bare file name without a folder. The failure then ends up in the
-            // RuntimeException below.
+            // get directory portion of the script file path (absolute, so a bare name has one)
+            Path scriptPath = Paths.get(scriptFileName).toAbsolutePath();
             Path scriptFolder = scriptPath.getParent();
             mClassLoader.addClasspath(scriptFolder.toString());
 

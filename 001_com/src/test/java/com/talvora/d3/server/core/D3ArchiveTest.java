@@ -134,15 +134,17 @@ class D3ArchiveTest {
                 doc.field["Title"] = "Title two"
                 doc.field[70] = 7
                 doc.field["Colours"][1] = "green"
+                doc.field[60] = "whole"
                 doc.status = Document.DocStatus.DOC_STAT_RELEASE
                 doc.editor = "u1"
                 doc.owner = "u1"
                 doc.sysField["reviewer"][0] = "u1"
+                doc.sysField["tag"] = "t1"
                 doc = new Document(d3.natives, "A1")
-                println "doc: ${doc.field[1]}|${doc.field['Amount']}|${doc.field[60][0]},${doc.field[60][1]}|${doc.status}|${doc.editor.id}|${doc.owner}|${doc.sysField['reviewer'][0]}"
+                println "doc: ${doc.field[1]}|${doc.field['Amount']}|${doc.field[60][0]},${doc.field[60][1]}|${doc.status}|${doc.editor.id}|${doc.owner}|${doc.sysField['reviewer'][0]},${doc.sysField['tag'][0]}"
                 """);
         assertEquals(0, new GroovyScriptFile(new String[] {dir.toString()}).run(script.toString()));
-        assertTrue(log().contains("doc: Title two|7.0|red,green|DOC_STAT_RELEASE|u1|u1|u1"), log());
+        assertTrue(log().contains("doc: Title two|7.0|whole,green|DOC_STAT_RELEASE|u1|u1|u1,t1"), log());
         assertThrows(RuntimeException.class, () -> new Document(d3.getNatives(), "A1", "u2"));
     }
 

@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 import java.util.HexFormat;
 
@@ -57,6 +58,7 @@ class D3HooksTest {
                     @Entrypoint(entrypoint = "ep_error") int error(D3Interface d3) { throw new GroovyRuntimeException("hook broke") }
                     @Entrypoint(entrypoint = "ep_d3") int d3(D3Interface d3) {
                         println "entry " + d3.hook.currentEntryPoint + " on " + d3.config.value("d3fc_server_id")
+                        java.util.logging.Logger.getLogger("d6").warning("d6 record")
                         System.err.println "to stderr"
                         d3.log.debug("hidden debug")
                         0
@@ -97,6 +99,14 @@ class D3HooksTest {
             result = hooks.execute("HOOK_X", "ep_reload");
         }
         assertEquals(2, result);
+        // a save by rename (an editor's atomic save, sed -i) arrives as a create event
+        Files.move(write("hooks/Reloaded.tmp", HEAD + "class Reloaded { @Entrypoint(entrypoint = \"ep_reload\") int r(D3Interface d3) { 3 } }"),
+                dir.resolve("hooks/Reloaded.groovy"), StandardCopyOption.ATOMIC_MOVE);
+        for (int i = 0; i < 100 && result != 3; i++) {
+            Thread.sleep(100);
+            result = hooks.execute("HOOK_X", "ep_reload");
+        }
+        assertEquals(3, result);
     }
 
     @Test
@@ -136,6 +146,7 @@ class D3HooksTest {
         assertEquals(-2, scripts.run(write("scripts/fails.groovy", "throw new GroovyRuntimeException('script broke')").toString()));
         assertTrue(log().contains("[1] Message: script broke"), log());
         assertEquals(-1, scripts.run(write("scripts/syntax.groovy", "def x = ").toString()));
+        assertEquals(-1, scripts.run("absent.groovy")); // a bare name, in the working directory
     }
 
     @Test
@@ -143,6 +154,7 @@ class D3HooksTest {
         resetLog();
         assertEquals(0, hooks.execute("HOOK_X", "ep_d3"));
         assertTrue(log().contains("[6] entry ep_d3 on T1"), log());
+        assertTrue(log().contains("d6 record"), log());
         assertTrue(log().contains("[1] to stderr"));
         assertFalse(log().contains("hidden debug"));
     }
