@@ -5,6 +5,7 @@
  */
 package de.intarsys.document.common;
 
+import com.cabaret.document.pkcs7.PKCS7Document;
 import com.cabaret.document.pkcs7.PKCS7SignatureDocument;
 
 import de.intarsys.document.model.IDocument;
@@ -45,7 +46,7 @@ public class DocumentTools {
 			if (signature.isDetachedSignature() && content != null && content.exists()) {
 				signature = new CMSSignedData(new CMSProcessableByteArray(read(content)), data);
 			}
-			return new PKCS7SignatureDocument(locator, signature);
+			return new PKCS7Document(new PKCS7SignatureDocument(locator, signature));
 		} catch (CMSException | RuntimeException e) {
 			throw new IOException("not a PDF or CMS/PKCS#7 file: " + locator.getFullName(), e);
 		}

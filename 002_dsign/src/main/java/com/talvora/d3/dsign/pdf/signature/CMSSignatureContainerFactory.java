@@ -17,9 +17,9 @@ public class CMSSignatureContainerFactory extends CommonSignatureContainerFactor
     @Override
     protected ISignatureContainer basicCreateInstance(final IArgs args)
             throws ObjectCreationException {
-        // Casting through Object compiles whatever type getArgDocument declares; a document that
-        // is not a PKCS7SignatureDocument fails here with ClassCastException.
-        final PKCS7SignatureDocument document = (PKCS7SignatureDocument) (Object) getArgDocument(args);
+        // The document implementation must be a PKCS7SignatureDocument; other types fail with
+        // ClassCastException.
+        final PKCS7SignatureDocument document = (PKCS7SignatureDocument) getArgDocument(args).getImpl();
         try {
             // reuse a container already registered for this locator, if any
             ISignatureContainer container = (ISignatureContainer) PKCS7SignatureContainer
