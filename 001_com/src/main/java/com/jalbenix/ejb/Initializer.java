@@ -221,6 +221,7 @@ public class Initializer {
 		key = s.substring(prefix.length());
 		value = "";
 	    }
+	    if (key.length() == 0) continue; // -D alone names no property
 	    System.setProperty(key, value);
 	    System.out.print("Setting ");;
 	    System.out.print(key);

@@ -752,14 +752,20 @@ public class PantherSessionBean implements SessionBean
 	}
 
 	/**
-	 * Overwrites ret from the previous call. Both parameter vectors are emptied, so the next call
-	 * starts with none queued.
+	 * Overwrites ret from the previous call. Both parameter vectors are emptied, even when the call
+	 * throws, so the next call starts with none queued.
 	 */
 	protected final void smInvoke( String m )
 	{
-		ret  = (Vector)smCallMethod( pctx, m, in, out ).clone();
-		in.removeAllElements();
-		out.removeAllElements();
+		try
+		{
+			ret  = (Vector)smCallMethod( pctx, m, in, out ).clone();
+		}
+		finally
+		{
+			in.removeAllElements();
+			out.removeAllElements();
+		}
 	}
 
 	/**

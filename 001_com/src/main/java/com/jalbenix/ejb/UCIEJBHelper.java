@@ -47,6 +47,11 @@ public class UCIEJBHelper extends UCIHelper implements Constants
 			e.printStackTrace();
 			throw e;
 		}
+		finally
+		{
+			// the home reference stays usable; the context is not needed any more
+			ic.close();
+		}
 
 		// now get the class, so we can reflect to it and get the create() method.
 		Class cl;

@@ -339,10 +339,10 @@ public class Keys
 
 	public static final short ALSYS = 0x083D;
 
-	// the letter is folded to upper case before it is placed in the high byte
+	// The letter is folded to upper case and placed in the high byte: ALT('a') = 0x4103 = ALTA.
 	public static final short ALT(char c)
 	{
-		return (short) (0x4003 + ((short) (c & 0x00DF) << 8));
+		return (short) (0x0003 + ((short) (c & 0x00DF) << 8));
 	}
 
 	/*

@@ -547,8 +547,8 @@ public class UCIHelper implements Constants
 	}
 
 	/**
-	 * Returns s as is if dst accepts a String; otherwise builds one through the one-String
-	 * constructor of dst or its wrapper.
+	 * Returns s as is if dst accepts a String; a char takes the first character of s; otherwise
+	 * builds one through the one-String constructor of dst or its wrapper.
 	 */
 	private Object makeObject(Class dst, String s)
 		throws UCIHelper.Error, java.lang.Throwable
@@ -564,6 +564,10 @@ public class UCIHelper implements Constants
 				dst = wrap(dst);
 				debug(s);
 				debug(dst);
+				if (dst == Character.class) {
+					// Character has no one-String constructor.
+					return Character.valueOf(s.charAt(0));
+				}
 				try {
 					Constructor constructor;
 					constructor = dst.getConstructor(oneString);
@@ -617,7 +621,7 @@ public class UCIHelper implements Constants
 	 */
 	public String getProperty(Object obj, String prop) {
 		if (enableDebug) debug("getProperty " +
-			obj.getClass() + "->" + prop);
+			(obj == null ? null : obj.getClass()) + "->" + prop);
 
 		Class c;
 		try {
@@ -643,7 +647,7 @@ public class UCIHelper implements Constants
 	 */
 	public int setProperty(Object obj, String prop, String val) {
 		if (enableDebug) debug("setProperty " +
-			obj.getClass() + "->" + prop);
+			(obj == null ? null : obj.getClass()) + "->" + prop);
 
 		Class c;
 		try {

@@ -118,6 +118,17 @@ class ScreenJobsTest implements Constants {
 	}
 
 	@Test
+	void altKeysAndCharArguments() throws Throwable {
+		assertEquals(Keys.ALTA, Keys.ALT('a'));
+		assertEquals(Keys.ALTZ, Keys.ALT('Z'));
+		UCIHelper h = new UCIHelper();
+		assertEquals(0, h.xlateDescriptor("(char)"));
+		assertNotNull(h.resolveMethod(String.class, null, "valueOf", 1));
+		assertEquals(0, h.callMethod(String.class, null, new Object[] { "x" }));
+		assertEquals("x", h.returnValue);
+	}
+
+	@Test
 	void describesAnExceptionWithItsTrace() {
 		String text = ExceptionDescriber.describe(new IllegalStateException("boom", new ArithmeticException("zero")));
 		assertTrue(text.startsWith("java.lang.IllegalStateException: boom"));

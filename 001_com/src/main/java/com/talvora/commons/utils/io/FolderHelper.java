@@ -155,6 +155,9 @@ public class FolderHelper {
 		// cut off beginning of a path
 		private final int cut;
 
+		/** the files that could not be copied */
+		private final List<File> failed = new ArrayList<File>();
+
 		public CopyFilesAndFoldersVisitor(File folder, File to)
 				throws IOException {
 			this.to = to;
@@ -193,6 +196,7 @@ public class FolderHelper {
 				FileUtils.copy(file, target);
 			} catch (Exception e) {
 				e.printStackTrace();
+				failed.add(file);
 			}
 
 		}
@@ -454,13 +458,19 @@ public class FolderHelper {
 		return delete.getFileList();
 	}
 
+	/**
+	 * Returns the files copied; a file whose copy failed is left out of the list.
+	 */
 	public static List<File> copyFolder(File folder, File to)
 			throws IOException {
 		FolderHelper fh = new FolderHelper(folder);
 
-		fh.accept(new CopyFilesAndFoldersVisitor(folder, to));
+		CopyFilesAndFoldersVisitor copier = new CopyFilesAndFoldersVisitor(folder, to);
+		fh.accept(copier);
 
-		return fh.getFileList();
+		List<File> copied = new ArrayList<File>(fh.getFileList());
+		copied.removeAll(copier.failed);
+		return copied;
 	}
 
 	public static List<File> getAllSubFolders(File folder,

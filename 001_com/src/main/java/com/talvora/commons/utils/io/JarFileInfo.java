@@ -25,6 +25,7 @@ public class JarFileInfo {
 
 		InputStream is = JarFileInfo.class.getClassLoader().getResourceAsStream("META-INF/MANIFEST.MF");
 		Manifest mf = new Manifest(is);
+		is.close();
 		System.out.println(mf.getEntries());
 
 		System.out.println(info(folder));
@@ -33,7 +34,8 @@ public class JarFileInfo {
 	/**
 	 * Produces a header line with the folder path, then one line per ".jar" file directly in the
 	 * folder, matched ignoring case. A jar that cannot be opened or read yields an "ERROR reading
-	 * File" line instead of ending the listing.
+	 * File" line instead of ending the listing; a folder that is no directory or can't be read
+	 * yields one "ERROR reading Folder" line.
 	 */
 	public static String info(File folder) {
 
@@ -51,6 +53,9 @@ public class JarFileInfo {
 				return endsWithJAR;
 			}
 		});
+		if (files == null) {
+			return sb.append("ERROR reading Folder").append(NEWLINE).toString();
+		}
 
 		for (File file : files) {
 

@@ -121,8 +121,11 @@ public class StreamUtils {
 		final ByteArrayOutputStream bos = (size > 0) ? new ByteArrayOutputStream(
 				size) : new ByteArrayOutputStream();
 
-		copy(inputStream, bos);
-		inputStream.close();
+		try {
+			copy(inputStream, bos);
+		} finally {
+			inputStream.close();
+		}
 		bos.close();
 
 		return bos.toByteArray();

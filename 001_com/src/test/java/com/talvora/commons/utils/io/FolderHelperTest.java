@@ -54,6 +54,14 @@ class FolderHelperTest {
     }
 
     @Test
+    void copyFolderListsOnlyTheFilesCopied() throws Exception {
+        file("src/a.txt", "a");
+        File b = file("src/b.txt", "b");
+        file("to/a.txt/keep", "k");
+        assertEquals(List.of(b), FolderHelper.copyFolder(new File(dir, "src"), new File(dir, "to")));
+    }
+
+    @Test
     void fileNamesAndRelativePaths() throws Exception {
         File ini = file("app/conf/a.ini", "");
         file("appx/README", "");

@@ -57,9 +57,9 @@ public class BlockingInputStream extends BufferedInputStream {
 
     @Override
     public synchronized int read(byte[] b, int off, int len) throws IOException {
-        // Waits for the full requested length. For example, with readBytes 10 and len 5 it waits
-        // until 15 bytes are written.
-        this.waitForData(readBytes + len);
+        // Waits, like read(), until one more byte is written (none for len 0) and then reads what
+        // there is, so a writer that ends with fewer than len bytes left does not block the reader.
+        this.waitForData(readBytes + Math.min(len, 1));
         int read = super.read(b, off, len);
         if (read > 0) this.readBytes += read;
         return read;

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -12,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -80,6 +82,9 @@ class StreamsTest {
         assertEquals(2, in.read(b, 2, 2));
         assertEquals("abcd", new String(b));
         assertEquals(4, out.getBytes());
+        out.write('e');
+        out.flush();
+        assertEquals(1, assertTimeoutPreemptively(Duration.ofSeconds(5), () -> in.read(new byte[8], 0, 8)));
         in.close();
         out.close();
     }
