@@ -11,7 +11,7 @@ public class Base64Codec {
     private static final byte[] sIDX_TO_CHAR = new byte[64];
     /**
      * Reverse lookup indexed by character code. Entries stay -1 for characters outside the
-     * alphabet, and the pad character maps to 64 so it passes the negative check during decoding.
+     * alphabet, and the pad character maps to 64, which decoding accepts only at the end.
      */
     private static final byte[] sCHAR_TO_IDX = new byte[128];
     private static final byte b00111111 = 63;   //0x3F;
@@ -143,6 +143,12 @@ public class Base64Codec {
         if (pBase64Data.length == 0) {
             return new byte[0];
         }
+        // Bytes above 127 are no characters of the table below.
+        for (byte b : pBase64Data) {
+            if (b < 0) {
+                throw new IllegalArgumentException("The argument is no valid base64 data because its contains a non-base 64 char!");
+            }
+        }
         
         int lQuadrupel = pBase64Data.length / 4; //ohne PAD gerechnet...
 
@@ -175,8 +181,8 @@ public class Base64Codec {
             lByte3 = sCHAR_TO_IDX[pBase64Data[(i - 1) * 4 + 2]];
             lByte4 = sCHAR_TO_IDX[pBase64Data[(i - 1) * 4 + 3]];
             
-            // Characters outside the alphabet map to -1 and are rejected here.
-            if ((lByte1 < 0)||(lByte2 < 0)||(lByte3 < 0)||(lByte4 < 0)){
+            // Characters outside the alphabet map to -1 and are rejected here, as is a pad (64).
+            if ((lByte1 < 0)||(lByte2 < 0)||(lByte3 < 0)||(lByte4 < 0)||((lByte1 | lByte2 | lByte3 | lByte4) > 63)){
             	throw new IllegalArgumentException("The argument is no valid base64 data because its contains a non-base 64 char!");
             }
             
@@ -193,7 +199,7 @@ public class Base64Codec {
         lByte2 = sCHAR_TO_IDX[pBase64Data[pBase64Data.length - 3]];
         lByte3 = sCHAR_TO_IDX[pBase64Data[pBase64Data.length - 2]];
         lByte4 = sCHAR_TO_IDX[pBase64Data[pBase64Data.length - 1]];
-    	if ((lByte1 < 0)||(lByte2 < 0)||(lByte3 < 0)||(lByte4 < 0)){
+    	if ((lByte1 < 0)||(lByte2 < 0)||(lByte3 < 0)||(lByte4 < 0)||((lByte1 | lByte2) > 63)){
         	throw new IllegalArgumentException("The argument is no valid base64 data because its contains a non-base 64 char!");
         }
     	

@@ -129,15 +129,12 @@ public class ExceptionUtils {
     public static String getDetailedTechnicalMessage(Throwable t){
         if(t == null) return "";
         StringBuilder sb = new StringBuilder();
-        // Every throwable in the chain must have at least one stack frame, because index 0 is read
-        // without a check.
-        sb.append(t.getStackTrace()[0]).append(": ");
-        sb.append(t);
+        // A throwable without stack frames is written as its toString alone.
+        sb.append(getShortTechnicalMessage(t));
         Throwable cause = t;
         while((cause = cause.getCause()) != null){
             sb.append("\r\n caused by ");
-            sb.append(cause.getStackTrace()[0]).append(": ");
-            sb.append(cause).append("");
+            sb.append(getShortTechnicalMessage(cause));
         }
         return sb.toString();
     }

@@ -19,10 +19,10 @@ public class FolderWatcher {
 	private int maxNumberOfFiles;
 	private FileFilter fileFilter;
 	/**
-	 * One shared timer thread serves all watchers. A Timer created this way is not a daemon, so a
-	 * started watcher keeps the JVM alive until it is stopped.
+	 * One shared timer thread serves all watchers. It is a daemon, so it never keeps the JVM alive,
+	 * whether watchers are running or stopped.
 	 */
-	private static final Timer timer = new Timer("FolderWatcher");
+	private static final Timer timer = new Timer("FolderWatcher", true);
 	
 	public static void main(String[] args) throws InterruptedException {
 		FolderWatcher fw = new FolderWatcher();

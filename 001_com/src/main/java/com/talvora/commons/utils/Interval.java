@@ -161,9 +161,9 @@ public class Interval<T extends Comparable<T>> implements Serializable {
      */
     public boolean init(String filePath) throws FileNotFoundException, IOException, ClassNotFoundException{
 
-        ObjectInputStream objIn = new ObjectInputStream(new BufferedInputStream(new FileInputStream(filePath)));
-        readObject(objIn);
-        objIn.close();
+        try (ObjectInputStream objIn = new ObjectInputStream(new BufferedInputStream(new FileInputStream(filePath)))) {
+            readObject(objIn);
+        }
             
         return false;
     }
@@ -178,9 +178,9 @@ public class Interval<T extends Comparable<T>> implements Serializable {
     public boolean serialize(String filePath) throws FileNotFoundException, IOException{
 
         // Writes only the field values, readable by init. Always returns false.
-        ObjectOutputStream objOut = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(filePath)));
-        writeObject(objOut);
-        objOut.close();
+        try (ObjectOutputStream objOut = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(filePath)))) {
+            writeObject(objOut);
+        }
             
         return false;
     }

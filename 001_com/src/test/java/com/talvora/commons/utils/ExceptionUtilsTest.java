@@ -28,6 +28,13 @@ class ExceptionUtilsTest {
     }
 
     @Test
+    void stacklessExceptionIsWrittenWithoutLocation() {
+        IOException root = new IOException("disk full");
+        root.setStackTrace(new StackTraceElement[0]);
+        assertEquals("java.io.IOException: disk full", ExceptionUtils.getDetailedTechnicalMessage(root));
+    }
+
+    @Test
     void cyclicChainEnds() {
         Exception a = new Exception("first");
         Exception b = new Exception("second", a);

@@ -40,6 +40,16 @@ class FolderWatcherTest {
     }
 
     @Test
+    void timerThreadDoesNotKeepTheJvmAlive(@TempDir File dir) {
+        FolderWatcher watcher = new FolderWatcher();
+        watcher.setFolder(dir);
+        watcher.startWatching();
+        watcher.stopWatching();
+        assertEquals(List.of(true), Thread.getAllStackTraces().keySet().stream()
+            .filter(t -> t.getName().equals("FolderWatcher")).map(Thread::isDaemon).toList());
+    }
+
+    @Test
     void vanishedFolderEndsTheWorkerQuietly(@TempDir File parent) throws Exception {
         File dir = new File(parent, "gone");
         dir.mkdir();

@@ -32,7 +32,7 @@ public class DVCache<D> implements IDVCacheInvalidatable {
 	 * PROD uses 300000 ms (5 minutes) and DEV uses 5000 ms. Only entries created afterwards get
 	 * the new interval. OFF also clears the existing entries.
 	 */
-	public void setCachingMode(DVCacheMode cacheMode) {
+	public synchronized void setCachingMode(DVCacheMode cacheMode) {
 		this.cacheMode = cacheMode;
 		switch (cacheMode) {
 		case PROD:
@@ -149,7 +149,7 @@ public class DVCache<D> implements IDVCacheInvalidatable {
 	}
 
 	@Override
-	public String toString() {
+	public synchronized String toString() {
 		return cacheEntries.toString();
 	}
 

@@ -15,8 +15,8 @@ public class DVAESCrypt {
 
     private SecretKey key;
 
-    private Cipher    encrypter;
-    private Cipher    decrypter;
+    private volatile Cipher encrypter;
+    private volatile Cipher decrypter;
 
     public DVAESCrypt() {
     }
@@ -34,8 +34,9 @@ public class DVAESCrypt {
 
                 if (this.encrypter == null) {
                     try {
-                        this.encrypter = Cipher.getInstance("AES");
-                        this.encrypter.init(Cipher.ENCRYPT_MODE, this.key);
+                        Cipher cipher = Cipher.getInstance("AES");
+                        cipher.init(Cipher.ENCRYPT_MODE, this.key);
+                        this.encrypter = cipher;
                     } catch (Exception e) {
                         throw new RuntimeException("Cannot get Cipher for encryption", e);
                     }
@@ -51,8 +52,9 @@ public class DVAESCrypt {
             synchronized (this) {
                 if (this.decrypter == null) {
                     try {
-                        this.decrypter = Cipher.getInstance("AES");
-                        this.decrypter.init(Cipher.DECRYPT_MODE, this.key);
+                        Cipher cipher = Cipher.getInstance("AES");
+                        cipher.init(Cipher.DECRYPT_MODE, this.key);
+                        this.decrypter = cipher;
                     } catch (Exception e) {
                         throw new RuntimeException("Cannot get Cipher for decryption", e);
                     }

@@ -1,14 +1,26 @@
 package com.talvora.commons.utils.crypt;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
+import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 public class DVDynamicKeyStoreBundle {
 
@@ -62,7 +74,6 @@ public class DVDynamicKeyStoreBundle {
         this.setFolder(file);
 
         final File ksFile = new File(file, "keystore.ks");
-        ksFile.delete();
 
         if (!ksFile.isFile()) {
             createKeyStore(ksFile, "JKS", "RSA");
@@ -82,7 +93,21 @@ public class DVDynamicKeyStoreBundle {
 
         PrivateKey privateKey = keyPair.getPrivate();
 
-        ks.setKeyEntry("priv", privateKey, "geheim".toCharArray(), null);
+        // a private key entry needs a certificate chain: a self-signed certificate of one year
+        X500Name name = new X500Name("CN=localhost");
+        Date from = new Date();
+        X509Certificate cert;
+        try {
+            cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+                BigInteger.valueOf(from.getTime()), from, new Date(from.getTime() + 365L * 24 * 60 * 60 * 1000), name,
+                keyPair.getPublic()).build(new JcaContentSignerBuilder("SHA256with" + keyAlg).build(privateKey)));
+        } catch (OperatorCreationException e) {
+            throw new CertificateException(e);
+        }
+        ks.setKeyEntry("priv", privateKey, "geheim".toCharArray(), new Certificate[] { cert });
+        try (OutputStream out = new FileOutputStream(ksFile)) {
+            ks.store(out, "geheim".toCharArray());
+        }
     }
 
 }

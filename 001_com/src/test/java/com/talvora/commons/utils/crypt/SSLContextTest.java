@@ -1,7 +1,9 @@
 package com.talvora.commons.utils.crypt;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -75,6 +77,18 @@ class SSLContextTest {
         c.setSSLSocketFactory(client.getSocketFactory());
         assertEquals(200, c.getResponseCode());
         assertEquals("", received.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void initFolderCreatesTheKeyStoreFileOnceAndKeepsIt(@TempDir File dir) throws Exception {
+        DVDynamicKeyStoreBundle created = new DVDynamicKeyStoreBundle();
+        created.initFolder(dir);
+        File ks = new File(dir, "keystore.ks");
+        byte[] first = Files.readAllBytes(ks.toPath());
+        created.initFolder(dir);
+        assertArrayEquals(first, Files.readAllBytes(ks.toPath()));
+        created.setStorePass("geheim");
+        assertTrue(created.getKeyStore().getKeyStore().isKeyEntry("priv"));
     }
 
     @Test
