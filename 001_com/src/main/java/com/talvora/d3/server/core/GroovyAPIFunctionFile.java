@@ -151,6 +151,7 @@ public class GroovyAPIFunctionFile {
     public void unload() throws IOException{
 		// Clearing the name means later unload searches never match this wrapper again. A null
 		// function makes execute return -1 and getClassName return "".
+		mClassLoader.close();
 		mClassLoader = null;
 		mApiFunction = null;
 		mName = "";
@@ -167,9 +168,10 @@ public class GroovyAPIFunctionFile {
 	 */
     public int execute() throws Exception{
 		if (mApiFunction != null) {
+			ClassLoader lastClassLoader = Thread.currentThread().getContextClassLoader();
 			try {
 				// Script code that looks up classes through the context loader then sees this
-				// script's loader. It is not reset after the call.
+				// script's loader. It is set back after the call.
 				Thread.currentThread().setContextClassLoader(mClassLoader);
 				mD3.getLog().debug("executing Groovy api function " + getClassName());
 				return mApiFunction.execute(mD3);
@@ -177,6 +179,8 @@ public class GroovyAPIFunctionFile {
 				throw new GroovyAPIFunctionRuntimeException(this, "Error on executing plugin api function '" + getClassName() + "'", e);
 			} catch (Exception e) {
 				throw new GroovyAPIFunctionException(this, "Error on executing plugin api function '" + getClassName() + "'", e);
+			} finally {
+				Thread.currentThread().setContextClassLoader(lastClassLoader);
 			}
 		}
 		// Reached for classes that are not a direct D3ApiCall subclass, and after unload.

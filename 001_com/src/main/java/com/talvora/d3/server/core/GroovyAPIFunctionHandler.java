@@ -16,8 +16,8 @@ import java.nio.file.Paths;
 import java.nio.file.StandardWatchEventKinds;
 import java.nio.file.WatchEvent;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.codehaus.groovy.ast.ASTNode;
 
@@ -49,9 +49,10 @@ public class GroovyAPIFunctionHandler {
     private Path mApiFunctionsDir;
 
     /**
-     * List of API function files found in the directory and loaded without error
+     * List of API function files found in the directory and loaded without error. The watcher
+     * thread changes it while functions run: each loop walks a snapshot.
      */
-    private List<GroovyAPIFunctionFile> mAPIFunctionFiles = new LinkedList<>();
+    private List<GroovyAPIFunctionFile> mAPIFunctionFiles = new CopyOnWriteArrayList<>();
 
     /**
      * Constructor of this class.
@@ -174,7 +175,8 @@ public class GroovyAPIFunctionHandler {
 
 	private void unloadAPIFunction(Path fileName) throws IOException {
 		// Matches on the full path string against getName(), which is the directory, the file separator
-		// and the file name. Every matching entry is removed, not just the first.
+		// and the file name. Every matching entry is removed, not just the first; the iterator walks
+		// a snapshot.
 		String searchName = fileName.toString();
 		Iterator<GroovyAPIFunctionFile> iterator = mAPIFunctionFiles.iterator();
 		while (iterator.hasNext()) {
@@ -182,7 +184,7 @@ public class GroovyAPIFunctionHandler {
 			if (searchName.equals(hf.getName())) {
 				mD3.getLog().info("Unloading api function: " + hf.getName());
 				hf.unload();
-				iterator.remove();			
+				mAPIFunctionFiles.remove(hf);
 			}
 		}
 	}
@@ -300,12 +302,17 @@ public class GroovyAPIFunctionHandler {
 			mD3.getLog().error("Exception in API function: " + e.getGroovyAPIFunctionFile().getFile().getName());
 			mD3.getLog().debug("Path " + e.getGroovyAPIFunctionFile().getFile().getAbsolutePath());
         	mD3.getLog().error("Message: " + e.getLocalizedMessage());
-        	mD3.getLog().error("Location: " + e.getCause().getStackTrace()[0]);
+        	// A cause may have no stack frame (e.g. a JVM fast-thrown exception).
+        	if (e.getCause() != null && e.getCause().getStackTrace().length > 0) {
+        		mD3.getLog().error("Location: " + e.getCause().getStackTrace()[0]);
+        	}
             Throwable firstCause = ExceptionUtils.getFirstCause(e);
             // The helper gives null for an exception without a cause; the cause lines need one.
             if (firstCause != null) {
             	mD3.getLog().error("Cause Message: " + firstCause.getLocalizedMessage());
-            	mD3.getLog().error("Location: " + firstCause.getStackTrace()[0]);
+            	if (firstCause.getStackTrace().length > 0) {
+            		mD3.getLog().error("Location: " + firstCause.getStackTrace()[0]);
+            	}
             }
             return 99997;
 		} catch (Exception e) {

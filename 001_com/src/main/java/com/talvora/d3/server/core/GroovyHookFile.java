@@ -341,6 +341,7 @@ public class GroovyHookFile {
 		}
 		this.mEntrypoints.clear();
 
+		this.classLoader.close();
 		this.classLoader = null;
 		this.mEntrypoints = null;
 		this.mInstance = null;
@@ -395,8 +396,9 @@ public class GroovyHookFile {
 						}
 					}
 
+					ClassLoader lastClassLoader = Thread.currentThread().getContextClassLoader();
 					Thread.currentThread().setContextClassLoader(this.classLoader);					
-					d3.getLog().debug("executing Groovy Hook " + hm.getClass().getName() + "." + hm.getMethod().getName());
+					d3.getLog().debug("executing Groovy Hook " + this.mClazz.getName() + "." + hm.getMethod().getName());
 					
 					// d3 is always passed first, so a call supplies params.length + 1 arguments. A
 					// method with n parameters receives d3 plus the first n - 1 params. For
@@ -407,29 +409,33 @@ public class GroovyHookFile {
 						num_param_this_method = num_param_call;
 						d3.getLog().error("hook function takes to many parameters");
 					}
-					// The current entry point is set for the duration of the call and then set
-					// back.
+					// The current entry point and the context class loader are set for the duration
+					// of the call and then set back, also when the hook throws.
 					String lastEntryPoint = d3.getHook().getCurrentEntryPoint();
 					d3.getHook().setCurrentEntryPoint(entrypoint);
 										
 					Object retobj;
 					// The switch covers at most d3 plus 8 params. Methods with more parameters
 					// throw.
-					switch(num_param_this_method) {
-					case 0: retobj = hm.mMethod.invoke(this.mInstance); break;
-					case 1: retobj = hm.mMethod.invoke(this.mInstance, d3); break;
-					case 2: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0]); break;
-					case 3: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1]); break;
-					case 4: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2]); break;
-					case 5: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3]); break;
-					case 6: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3], params[4]); break;
-					case 7: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3], params[4], params[5]); break;
-					case 8: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3], params[4], params[5], params[6]); break;
-					case 9: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3], params[4], params[5], params[6], params[7]); break;
-					default: throw new RuntimeException("invalid number of parameters for hook " + entrypoint);
+					try {
+						switch(num_param_this_method) {
+						case 0: retobj = hm.mMethod.invoke(this.mInstance); break;
+						case 1: retobj = hm.mMethod.invoke(this.mInstance, d3); break;
+						case 2: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0]); break;
+						case 3: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1]); break;
+						case 4: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2]); break;
+						case 5: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3]); break;
+						case 6: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3], params[4]); break;
+						case 7: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3], params[4], params[5]); break;
+						case 8: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3], params[4], params[5], params[6]); break;
+						case 9: retobj = hm.mMethod.invoke(this.mInstance, d3, params[0], params[1], params[2], params[3], params[4], params[5], params[6], params[7]); break;
+						default: throw new RuntimeException("invalid number of parameters for hook " + entrypoint);
+						}
+					} finally {
+						d3.getHook().setCurrentEntryPoint(lastEntryPoint);
+						Thread.currentThread().setContextClassLoader(lastClassLoader);
 					}
 					
-					d3.getHook().setCurrentEntryPoint(lastEntryPoint);
 					// Results are mapped to ints as follows. Null gives 0, an Integer is kept, and
 					// a numeric String is parsed. A non-numeric String or any other type leaves 0,
 					// since retval is 0 whenever the loop continues.
@@ -469,7 +475,7 @@ public class GroovyHookFile {
 					throw new GroovyHookException(this, ex.getMessage() + " in hook '" + hm.getMethod().getName() + "'", ex);
 				}
 				catch (Exception ex) {
-					throw new RuntimeException("Error in method '" + hm.getMethod().getName() + "'", ex.getCause());
+					throw new RuntimeException("Error in method '" + hm.getMethod().getName() + "'", ex);
 				}
 			}
 		}

@@ -20,9 +20,9 @@ import java.nio.file.StandardWatchEventKinds;
 import java.nio.file.WatchEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.codehaus.groovy.ast.ASTNode;
 
@@ -32,7 +32,8 @@ import org.codehaus.groovy.ast.ASTNode;
  */
 public class GroovyHookHandler {
 
-	private List<GroovyHookFile> mHookfiles = new LinkedList<>();
+	// The watcher threads change the list while hooks run: each loop walks a snapshot.
+	private List<GroovyHookFile> mHookfiles = new CopyOnWriteArrayList<>();
 	private Path[] mGroovyPaths;
 	private D3Interface mD3;
 	/**
@@ -164,14 +165,13 @@ public class GroovyHookHandler {
             }
         };
 
-		// The try wraps the whole loop, so an IOException in one directory also skips every
-		// directory after it.
-		try {
-			for (final Path hookPath : mGroovyPaths) {
+		// An IOException in one directory is printed and the next directory is walked.
+		for (final Path hookPath : mGroovyPaths) {
+			try {
 		    	Files.walkFileTree(hookPath, visitor);
+			} catch (IOException e) {
+				System.err.println(e);
 			}
-		} catch (IOException e) {
-			System.err.println(e);
 		}
 	}
 
@@ -325,7 +325,8 @@ public class GroovyHookHandler {
 
 	/**
 	 * Matches only when the path string equals the stored file name exactly. Every match is
-	 * removed, so duplicates are all unloaded. iterator.remove allows removal while iterating.
+	 * removed, so duplicates are all unloaded. The iterator walks a snapshot, so removal while
+	 * iterating is safe.
 	 */
 	private void unloadHookFile(final Path hookFile) throws IOException {
 		final String searchName = hookFile.toString();
@@ -336,7 +337,7 @@ public class GroovyHookHandler {
 			if (searchName.equals(hf.getFileName())) {
 				mD3.getLog().info( "Unloading hook file: " + hf.getFileName() ); //$NON-NLS-1$
 				hf.unload();
-				iterator.remove();
+				mHookfiles.remove(hf);
 			}
 		}
 	}
@@ -476,13 +477,18 @@ public class GroovyHookHandler {
 			mD3.getLog().error( "Exception in Hook-File: "+ e.getGroovyHookFile().getFile().getName() ); //$NON-NLS-1$
 			mD3.getLog().debug( "Path "+ e.getGroovyHookFile().getFile().getAbsolutePath() ); //$NON-NLS-1$
 			mD3.getLog().error(	"Message: " + e.getLocalizedMessage() ); //$NON-NLS-1$
-			mD3.getLog().error( "Location: " + e.getCause().getStackTrace()[0]);
+			// A cause may have no stack frame (e.g. a JVM fast-thrown exception).
+			if (e.getCause() != null && e.getCause().getStackTrace().length > 0) {
+				mD3.getLog().error( "Location: " + e.getCause().getStackTrace()[0]);
+			}
 
 			final Throwable firstCause = ExceptionUtils.getFirstCause(e);
 			// The innermost cause is logged only when there is one; the helper gives null otherwise.
 			if (firstCause != null) {
 				mD3.getLog().error( "Cause Message: " + firstCause.getLocalizedMessage() ); //$NON-NLS-1$
-				mD3.getLog().error( "Location: " + firstCause.getStackTrace()[0]);
+				if (firstCause.getStackTrace().length > 0) {
+					mD3.getLog().error( "Location: " + firstCause.getStackTrace()[0]);
+				}
 			}
 			retval = RETURN_CODE_GROOVY_ERROR;
 		} catch (final Exception e) {

@@ -166,7 +166,8 @@ public class GroovyScriptFile {
             if(node != null) {
                 d3log.error("Line: " + node.getLineNumber() + ": " + node.getText()); //$NON-NLS-1$ //$NON-NLS-2$
             }
-            if (e.getCause() != null) {
+            // a cause may have no stack frame (e.g. a JVM fast-thrown exception)
+            if (e.getCause() != null && e.getCause().getStackTrace().length > 0) {
                 d3log.error("Location: " + e.getCause().getStackTrace()[0]); //$NON-NLS-1$
             }
 
@@ -174,7 +175,9 @@ public class GroovyScriptFile {
             final Throwable firstCause = ExceptionUtils.getFirstCause(e);
             if (firstCause != null) {
                 d3log.error("Cause Message: " + firstCause.getLocalizedMessage());
-                d3log.error("Location: " + firstCause.getStackTrace()[0]);
+                if (firstCause.getStackTrace().length > 0) {
+                    d3log.error("Location: " + firstCause.getStackTrace()[0]);
+                }
             }
             return -2;  // script failed
         }

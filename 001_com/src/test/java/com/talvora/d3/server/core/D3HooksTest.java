@@ -22,7 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 import stubs.d3.Server;
 import stubs.d3.ServerNatives;
 
-/** D1–D6 through the hook, API and script handlers, with the stand-in server's natives. */
+/** D1–D7 through the hook, API and script handlers, with the stand-in server's natives. */
 @ExtendWith(StandInServer.class)
 class D3HooksTest {
 
@@ -56,6 +56,9 @@ class D3HooksTest {
                     @Entrypoint(entrypoint = "ep_stop", order = 1) int stop(D3Interface d3) { 5 }
                     @Entrypoint(entrypoint = "ep_stop", order = 2) int after(D3Interface d3) { d3.log.info("ran after stop"); 0 }
                     @Entrypoint(entrypoint = "ep_error") int error(D3Interface d3) { throw new GroovyRuntimeException("hook broke") }
+                    @Entrypoint(entrypoint = "ep_quiet") int quiet(D3Interface d3) {
+                        def e = new IllegalStateException("quiet"); e.stackTrace = new StackTraceElement[0]; throw e
+                    }
                     @Entrypoint(entrypoint = "ep_d3") int d3(D3Interface d3) {
                         println "entry " + d3.hook.currentEntryPoint + " on " + d3.config.value("d3fc_server_id")
                         java.util.logging.Logger.getLogger("d6").warning("d6 record")
@@ -65,6 +68,16 @@ class D3HooksTest {
                     }
                 }
                 """);
+        write("hooks/Adder.groovy", HEAD + """
+                class Adder {
+                    @Entrypoint(entrypoint = "ep_add") int add(D3Interface d3) {
+                        java.nio.file.Files.copy(java.nio.file.Path.of("%1$s/added.txt"), java.nio.file.Path.of("%1$s/hooks/Added.groovy"))
+                        def handler = com.talvora.d3.server.core.GroovyHookHandler.getInstance(null, false)
+                        for (int i = 0; i < 100 && !handler.entryPointExists("ep_added"); i++) sleep(100)
+                        0
+                    }
+                }
+                """.formatted(dir));
         write("hooks/Reloaded.groovy", HEAD + "class Reloaded { @Entrypoint(entrypoint = \"ep_reload\") int r(D3Interface d3) { 1 } }");
         String signed = HEAD + "class Signed { @Entrypoint(entrypoint = \"hook_signed_doc_release_10\") int s(D3Interface d3) { 0 } }";
         write("hooks/Signed.groovy", signed);
@@ -85,6 +98,7 @@ class D3HooksTest {
         assertFalse(log().contains("ran after stop"));
         assertEquals(-1, hooks.execute("HOOK_X", "ep_error"));
         assertTrue(log().contains("[1] Message: hook broke"), log());
+        assertEquals(-1, hooks.execute("HOOK_X", "ep_quiet")); // a cause without stack frames
         assertArrayEquals(new String[] {dir.resolve("hooks/Ordered.groovy").toString()}, hooks.getTransportFileNames("P1"));
         assertTrue(Files.readString(dir.resolve("log/groovy_hooks_registered_T1.txt")).contains("<ep_stop>"));
     }
@@ -157,5 +171,15 @@ class D3HooksTest {
         assertTrue(log().contains("d6 record"), log());
         assertTrue(log().contains("[1] to stderr"));
         assertFalse(log().contains("hidden debug"));
+    }
+
+    @Test
+    void d7HookFilesLoadWhileHooksRunAndPastAMissingDirectory() throws Exception {
+        // the hook copies a hook file in and waits until the watcher thread has added it to the list
+        write("added.txt", HEAD + "class Added { @Entrypoint(entrypoint = \"ep_added\") int a(D3Interface d3) { 0 } }");
+        assertEquals(0, hooks.execute("HOOK_X", "ep_add"));
+        assertTrue(hooks.entryPointExists("ep_added"));
+        hooks.loadHookFiles(new String[] {dir.resolve("missing").toString(), dir.resolve("hooks").toString()}, false);
+        assertTrue(hooks.entryPointExists("ep_order"));
     }
 }
