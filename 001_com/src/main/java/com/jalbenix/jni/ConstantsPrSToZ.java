@@ -10,7 +10,7 @@ package com.jalbenix.jni;
  * group. Two names with the same value cannot both be case labels in one switch, and a bare number
  * does not tell which name produced it.
  */
-interface Constants2 {
+interface ConstantsPrSToZ {
   // Predefined properties
   public static final int PR_STRIPE_CURRENT_ROW=0x008c;
   public static final int PR_STYLE=0x008f;

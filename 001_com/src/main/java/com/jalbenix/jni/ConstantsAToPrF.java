@@ -7,7 +7,7 @@ package com.jalbenix.jni;
  * unqualified. Many names share a value across families. Two equal names can never both be case
  * labels in one switch.
  */
-interface Constants1
+interface ConstantsAToPrF
 {
 
 public static final int ABORT = 4097;
