@@ -1516,5 +1516,4 @@ public static final int PR_FRAME_SCROLLING   =  9265;
 public static final int PR_FRAME_SPACING     =  9269;
 public static final int PR_FREQUENCY         =  346;
 public static final int PR_FROZEN_COLUMNS    =  139;
-public static final int GA_CURATT_UNUSED_PLACEHOLDER_REMOVED = 0;
 }
