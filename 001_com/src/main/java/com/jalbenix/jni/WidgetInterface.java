@@ -342,7 +342,7 @@ public interface WidgetInterface {
     public static final int PR_VALIDED = 325;
     public static final int PR_MDT = 326;
 
-    //  Grid/Table View part 2
+    //  Grid/Table View
     public static final int PR_INPUT_PROTECTION = 327;
     public static final int PR_CLEARING_PROTECT = 328;
     public static final int PR_GRID = 329;
