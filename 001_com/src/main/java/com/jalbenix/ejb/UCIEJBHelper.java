@@ -43,7 +43,7 @@ public class UCIEJBHelper extends UCIHelper implements Constants
 		catch( NameNotFoundException e )
 		{
 			// The failure is reported through UCIHelper.Error and then rethrown to the caller.
-			new UCIHelper.Error( this, -10, 33240, jndi );
+			new UCIHelper.Error( this, PR_E_OBJ_TYPE, JV_NOCLASS, jndi );
 			e.printStackTrace();
 			throw e;
 		}
@@ -61,7 +61,7 @@ public class UCIEJBHelper extends UCIHelper implements Constants
 		}
 		catch( NoClassDefFoundError e )
 		{
-			new UCIHelper.Error( this, -10, 33240, jndi );
+			new UCIHelper.Error( this, PR_E_OBJ_TYPE, JV_NOCLASS, jndi );
 			e.printStackTrace();
 			throw e;
 		}
@@ -78,7 +78,7 @@ public class UCIEJBHelper extends UCIHelper implements Constants
 		}
 		catch( NoSuchMethodException e )
 		{
-			new UCIHelper.Error( this, -10, 33244, jndi );
+			new UCIHelper.Error( this, PR_E_OBJ_TYPE, JV_NO_CREATE, jndi );
 			e.printStackTrace();
 			throw e;
 		}

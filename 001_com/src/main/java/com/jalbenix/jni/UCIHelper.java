@@ -315,7 +315,7 @@ public class UCIHelper implements Constants
 			try {
 				return cl.getMethod(name, sig);
 			} catch (java.lang.NoSuchMethodException ee) {
-				throw new Error(this, -1, 32906, name);
+				throw new Error(this, PR_E_ERROR, SM_NOFUNC, name);
 			}
 		}
 
@@ -329,13 +329,13 @@ public class UCIHelper implements Constants
 				(tm.getParameterTypes().length == narg)) {
 				if (enableDebug) debug("found " + tm.getName());
 				if (m != null) {
-					throw new Error(this, -1, 33152, name);
+					throw new Error(this, PR_E_ERROR, SM_MULTFUNC, name);
 				}
 				m = tm;
 			}
 		}
 		if (m == null) {
-			throw new Error(this, -1, 32906, name);
+			throw new Error(this, PR_E_ERROR, SM_NOFUNC, name);
 		}
 		return m;
 	}
@@ -355,7 +355,7 @@ public class UCIHelper implements Constants
 				debug(sig.length);
 				return cl.getConstructor(sig);
 			} catch (java.lang.NoSuchMethodException ee) {
-				throw new Error(this, -1, 32906, cl.getName());
+				throw new Error(this, PR_E_ERROR, SM_NOFUNC, cl.getName());
 			}
 		}
 
@@ -368,13 +368,13 @@ public class UCIHelper implements Constants
 			Constructor tm = constructors[i];
 			if (tm.getParameterTypes().length == narg) {
 				if (m != null) {
-					throw new Error(this, -1, 33152, cl.getName());
+					throw new Error(this, PR_E_ERROR, SM_MULTFUNC, cl.getName());
 				}
 				m = tm;
 			}
 		}
 		if (m == null) {
-			throw new Error(this, -1, 32906, cl.getName());
+			throw new Error(this, PR_E_ERROR, SM_NOFUNC, cl.getName());
 		}
 		return m;
 	}
@@ -606,10 +606,10 @@ public class UCIHelper implements Constants
 			return constructor.newInstance("0");
 		} catch (IllegalArgumentException e) {
 			// just throw type error
-			throw new Error(this, -109, 32894, dst.getName());
+			throw new Error(this, PR_E_ARGS, SM_MISMATCH, dst.getName());
 		} catch (java.lang.Throwable f) {
 			// can't construct instance
-			new Error(this, -109, 32894, dst.getName());
+			new Error(this, PR_E_ARGS, SM_MISMATCH, dst.getName());
 			// The Error above only records the codes; the original throwable is what propagates.
 			throw f;
 		}
@@ -628,7 +628,7 @@ public class UCIHelper implements Constants
 			c = obj.getClass();
 		} catch (java.lang.Throwable g) {
 			// null object
-			new Error(this, -3, 33083, null);
+			new Error(this, PR_E_OBJID, SM_PR_OBJID, null);
 			return null;
 		}
 		Field p;
@@ -636,7 +636,7 @@ public class UCIHelper implements Constants
 			p = c.getField(prop);
 			return p.get(obj).toString();
 		} catch (java.lang.Throwable e) {
-			new Error(this, -6, 33086, prop);
+			new Error(this, PR_E_PROP, SM_PR_PROP, prop);
 		}
 		return null;
 	}
@@ -654,14 +654,14 @@ public class UCIHelper implements Constants
 			c = obj.getClass();
 		} catch (java.lang.Throwable g) {
 			// null object
-			new Error(this, -3, 33083, null);
+			new Error(this, PR_E_OBJID, SM_PR_OBJID, null);
 			return -1;
 		}
 		Field p;
 		try {
 			p = c.getField(prop);
 		} catch (java.lang.Throwable g) {
-			new Error(this, -6, 33086, prop);
+			new Error(this, PR_E_PROP, SM_PR_PROP, prop);
 			return -1;
 		}
 		try {
@@ -670,7 +670,7 @@ public class UCIHelper implements Constants
 		} catch (Error e) {
 			// error already recorded
 		} catch (java.lang.Throwable f) {
-			new Error(this, -8, 33088, val);
+			new Error(this, PR_E_PROP_VAL, SM_PR_PROP_VAL, val);
 		}
 		return -1;
 	}
@@ -684,7 +684,7 @@ public class UCIHelper implements Constants
 		Vector v = new Vector();
 		prodesc = prodesc.trim();
 		if (!prodesc.startsWith("(")) {
-			new Error(this, -1, 33143, prodesc);
+			new Error(this, PR_E_ERROR, SM_MISSLEFTPAREN, prodesc);
 			return -1;
 		}
 		prodesc = prodesc.substring(1).trim();
@@ -696,7 +696,7 @@ public class UCIHelper implements Constants
 				String classname = "";
 				if (prodesc.length() == 0 ||
 					!Character.isJavaIdentifierStart(prodesc.charAt(0))) {
-					new Error(this, -1, 32878, prodesc);
+					new Error(this, PR_E_ERROR, SM_NONAME, prodesc);
 					return -1;
 				}
 				// parse out the classname to look for
@@ -740,7 +740,7 @@ public class UCIHelper implements Constants
 						} catch (java.lang.ClassNotFoundException e) {
 							// no go - go away
 							debug("not found!");
-							new Error(this, -10, 33240, classname);
+							new Error(this, PR_E_OBJ_TYPE, JV_NOCLASS, classname);
 							return -1;
 						}
 					}
@@ -752,7 +752,7 @@ public class UCIHelper implements Constants
 				if (prodesc.startsWith("[")) {
 					prodesc = prodesc.substring(1).trim();
 					if (!prodesc.startsWith("]")) {
-						new Error(this, -109, 32859, prodesc);
+						new Error(this, PR_E_ARGS, SM_MISKET, prodesc);
 						return -1;
 					}
 					// Only one pair of brackets is read; the array class then comes from a
@@ -781,9 +781,9 @@ public class UCIHelper implements Constants
 		// gives 32890.
 		if (!prodesc.trim().equals(")")) {
 			if (prodesc.startsWith(")")) {
-				new Error(this, -109, 32872, prodesc);
+				new Error(this, PR_E_ARGS, SM_EXCESS, prodesc);
 			} else {
-				new Error(this, -109, 32890, prodesc);
+				new Error(this, PR_E_ARGS, SM_MISSPARENS, prodesc);
 			}
 			return -1;
 		}
