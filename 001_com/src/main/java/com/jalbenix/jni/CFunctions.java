@@ -49,7 +49,7 @@ public class CFunctions implements CFunctionsInterface
     public native int sm_mnscript_unload(int screen_id, String menu_file);
     public native int sm_ckdigit(int check_digit, String field_name, int field_type, int position, int value);
     public native int sm_ldb_unload(String ldb_name);
-    public native int sm_i_itofield(String field_name, int field_type, int value);
+    public native int sm_i_itofield(String field_name, int occurrence, int value);
     public native int sm_i_ldb_h_putfield(String ldb_name, int field_type, int value, String data);
     public native int sm_allget(int flags);
     public native String sm_com_result_msg();
@@ -185,7 +185,7 @@ public class CFunctions implements CFunctionsInterface
     public native int sm_fio_error();
     public native int sm_obj_create(String object_name);
     public native int sm_fio_error_set(int error_code);
-    public native int sm_n_itofield(String menu_id, int menu_name);
+    public native int sm_n_itofield(String field_name, int value);
     public native String sm_msgfind(int message_index);
     public native int sm_mnitem_change_i_any(String menu_id, String menu_name, int menu_title, int item_attr, int value);
     public native int sm_ldb_get_next_active(int ldb_handle);
@@ -310,7 +310,7 @@ public class CFunctions implements CFunctionsInterface
     public native int sm_i_intval(String field_name, int occurrence);
     public native void sm_c_vis(int ldb_name);
     public native int sm_free_bundle(String field_name);
-    public native int sm_n_putfield(String field_name, String destination_name);
+    public native int sm_n_putfield(String field_name, String value);
     public native int sm_fio_open(String menu_id, String menu_name);
     public native int sm_shell(String destination_name, int ldb_name);
     public native void sm_rescreen();
@@ -352,7 +352,7 @@ public class CFunctions implements CFunctionsInterface
     public native int sm_com_delete_id(int menu_id);
     public native String sm_i_strip_amt_ptr(String field_name, int occurrence, String str_format);
     public native int sm_keyoption(int menu_id, int menu_title, int menu_index);
-    public native int sm_prop_set_m_str(int nPropHandleX, int nPropRow, int nPropID, String nWdgtHandle);
+    public native int sm_prop_set_m_str(int nPropHandleX, int nPropRow, int nPropID, String nPropVal);
     /**
      * The plain sm_prop_get_ and sm_prop_set_ methods take a handle and a property ID. The _m_ and
      * _x_ variants insert an int row between the two. The suffix gives the value type: _str
@@ -365,10 +365,10 @@ public class CFunctions implements CFunctionsInterface
     public native int sm_obj_copy_id(int nPropHandle, int nWdgtHandle);
     public native double sm_prop_get_m_dbl(int nPropHandleX, int nPropRow, int nPropID);
     public native int sm_prop_id_app();
-    public native int sm_prop_set_m_int(int nPropHandleX, int nPropRow, int nPropID, int nWdgtHandle);
+    public native int sm_prop_set_m_int(int nPropHandleX, int nPropRow, int nPropID, int nPropVal);
     public native int sm_prop_get_int(int nPropHandle, int nPropID);
     public native int sm_prop_error();
-    public native int sm_prop_id_screen(String nPropHandleX, int nPropID);
+    public native int sm_prop_id_screen(String sName, int nPropID);
     public native String sm_prop_get_x_str(int nPropHandleX, int nPropRow, int nPropID);
     /**
      * The _num forms take an int nNum in place of a String name. For the widget and element forms,
@@ -384,7 +384,7 @@ public class CFunctions implements CFunctionsInterface
     public native int sm_obj_delete(String mdb_path);
     public native double sm_prop_get_x_dbl(int nPropHandleX, int nPropRow, int nPropID);
     public native int sm_prop_id_widget_num(int nNum, int nPropID);
-    public native int sm_prop_id(String nPropHandleX);
+    public native int sm_prop_id(String sName);
     public native int sm_prop_set_x_str(int nPropHandleX, int nPropRow, int nPropID, String nPropVal);
     public native int sm_prop_set_int(int nPropHandle, int nPropID, int nPropVal);
     public native int sm_prop_get_m_int(int nPropHandleX, int nPropRow, int nPropID);
