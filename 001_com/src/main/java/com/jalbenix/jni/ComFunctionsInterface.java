@@ -8,7 +8,7 @@ public interface ComFunctionsInterface
 	int receive_args(String mode);
 	int return_args(String value);
 	int raise_exception(int values);
-	int log(String logLevel);
+	int log(String msg);
 
 	/**
 	 *  COM+ Integration
