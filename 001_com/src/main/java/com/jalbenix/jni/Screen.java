@@ -14,8 +14,8 @@ public class Screen extends Widget implements ScreenInterface
 	native public WidgetInterface getWidget(String id);
 
 
-	private Screen(int hWnd)
+	private Screen(int jniRef)
 	{
-		super(hWnd);
+		super(jniRef);
 	}
 }

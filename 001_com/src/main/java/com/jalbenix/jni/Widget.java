@@ -4,23 +4,23 @@ public class Widget implements WidgetInterface{
    /**
     * Overloads without a cell argument always pass cell 0 to the native method.
     */
-   public int get_int(int fieldId) {return get_int(0, fieldId);}
-   public native int get_int(int cell, int fieldId);
+   public int get_int(int property) {return get_int(0, property);}
+   public native int get_int(int cell, int property);
 
-   public String get_str(int fieldId) {return get_str(0, fieldId);}
-   public native String get_str(int cell, int fieldId);
+   public String get_str(int property) {return get_str(0, property);}
+   public native String get_str(int cell, int property);
 
-   public double get_dbl(int fieldId) {return get_dbl(0, fieldId);}
-   public native double get_dbl(int cell, int fieldId);
+   public double get_dbl(int property) {return get_dbl(0, property);}
+   public native double get_dbl(int cell, int property);
 
-   public int set_int(int fieldId, int value) {return set_int(0, fieldId, value);}
-   public native int set_int(int cell, int fieldId, int value);
+   public int set_int(int property, int value) {return set_int(0, property, value);}
+   public native int set_int(int cell, int property, int value);
 
-   public int set_str(int fieldId, String value) {return set_str(0, fieldId, value);}
-   public native int set_str(int cell, int fieldId, String value);
+   public int set_str(int property, String value) {return set_str(0, property, value);}
+   public native int set_str(int cell, int property, String value);
 
-   public int set_dbl(int fieldId, double value) {return set_dbl(0, fieldId, value);}
-   public native int set_dbl(int cell, int fieldId, double value);
+   public int set_dbl(int property, double value) {return set_dbl(0, property, value);}
+   public native int set_dbl(int cell, int property, double value);
 
    public native ApplicationInterface getApplication();
 
