@@ -72,25 +72,25 @@ public class EncodingCorrector {
      * Inverse of wrongToRight: "ä" becomes "Ã¤". Every result char is at most U+00FF, and null
      * stays null.
      */
-    public String rightToWrong(String wrong) {
+    public String rightToWrong(String right) {
 
-        String right;
-        if (wrong == null) {
-            return wrong;
+        String wrong;
+        if (right == null) {
+            return right;
         }
 
         // encode the string as binary UTF-8 data
         try {
-            byte[] wrongData;
-            wrongData = wrong.getBytes(mUtf8Charset.name());
+            byte[] rightData;
+            rightData = right.getBytes(mUtf8Charset.name());
 
             // now decode those bytes as ISO-8859-1
-            right = new String(wrongData, mIso88591charset.name());
+            wrong = new String(rightData, mIso88591charset.name());
         } catch (UnsupportedEncodingException e) {
             return null;
         }
 
-        return right;
+        return wrong;
     }
 
 }
