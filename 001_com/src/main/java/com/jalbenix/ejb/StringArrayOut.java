@@ -11,9 +11,9 @@ class StringArrayOut implements OutParameter
 		this.h = h;
 		h.value = null;
 	}
-	public void set( int index, String obj )
+	public void set( int index, String value )
 	{
-		h.value[index] = obj;
+		h.value[index] = value;
 	}
 	public void size( int size )
 	{

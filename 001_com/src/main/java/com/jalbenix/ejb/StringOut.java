@@ -11,9 +11,9 @@ class StringOut implements OutParameter
 		this.h = h;
 		h.value = null;
 	}
-	public void set( int index, String obj )
+	public void set( int index, String value )
 	{
-		h.value = obj;
+		h.value = value;
 	}
 	public void size( int size )
 	{
