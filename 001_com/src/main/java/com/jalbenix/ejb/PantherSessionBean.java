@@ -204,7 +204,7 @@ public class PantherSessionBean implements SessionBean
 					while (it.hasNext())
 					{
 						keyPCTX = (Long)it.next(); // get key
-						smRemove(((Long)keyPCTX).longValue());			
+						smRemove(keyPCTX.longValue());			
 					}
 				}
 			}			
