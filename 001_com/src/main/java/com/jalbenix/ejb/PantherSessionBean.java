@@ -39,20 +39,7 @@ public class PantherSessionBean implements SessionBean
 	{
 		if ( !loaded )
         {
-			Class c;
-	        if ( pantherSessionBeanClass == null )
-			    synchronized ( c = pantherSessionBeanClass = classForName("com.jalbenix.ejb.PantherSessionBean") )
-				{
-										
-					if ( !loaded )
-					{		
-						System.loadLibrary( "PanSmEJB" );										
-						contextCacheInit();					
-						loaded = true;
-					}
-				}
-			else
-				synchronized ( c = pantherSessionBeanClass )
+				synchronized ( PantherSessionBean.class )
 				{					
 					if ( !loaded )
 					{						
@@ -281,19 +268,7 @@ public class PantherSessionBean implements SessionBean
 		out = new Vector();
 	    if ( !initialized )
         {
-			Class c;
-	        if ( pantherSessionBeanClass == null )
-			    synchronized ( c = pantherSessionBeanClass = classForName("com.jalbenix.ejb.PantherSessionBean") )
-				{										
-					if ( !initialized )
-					{						
-			            pctx = smCreate( smName() );
-	        		    initialized = true;
-						pnl = true;
-					}
-				}
-			else
-				synchronized ( c = pantherSessionBeanClass )
+				synchronized ( PantherSessionBean.class )
 				{					
 					if ( !initialized )
 					{						
@@ -808,21 +783,4 @@ public class PantherSessionBean implements SessionBean
 	{
 		return getClass().getName();
 	}
-
-	/**
-	 * Turns the checked ClassNotFoundException into an error, so callers need no handler.
-	 */
-	static Class classForName( String s )
-	{
-		try
-        {
-	        return Class.forName( s );
-        }
-		catch( ClassNotFoundException e )
-		{
-			throw new NoClassDefFoundError( e.getMessage() );
-		}    
-	}
-
-	static Class pantherSessionBeanClass;
 }
