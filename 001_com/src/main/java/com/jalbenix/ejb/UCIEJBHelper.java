@@ -7,6 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Properties;
 
+import javax.ejb.EJBHome;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NameNotFoundException;
@@ -37,8 +38,7 @@ public class UCIEJBHelper extends UCIHelper implements Constants
 		Object create_helper;
 		try
 		{
-			// The EJBHome class is resolved on first use and then kept in ejbHomeClass.
-			create_helper = PortableRemoteObject.narrow( ic.lookup(jndi), ejbHomeClass == null ? ejbHomeClass = classForName("javax.ejb.EJBHome") : ejbHomeClass );
+			create_helper = PortableRemoteObject.narrow( ic.lookup(jndi), EJBHome.class );
 		}
 		catch( NameNotFoundException e )
 		{
@@ -129,17 +129,4 @@ public class UCIEJBHelper extends UCIHelper implements Constants
 			return ejb;
 		}
 	}
-	static Class classForName( String s )
-	{
-		try
-        {
-	        return Class.forName( s );
-        }
-		catch( ClassNotFoundException e )
-		{
-			throw new NoClassDefFoundError( e.getMessage() );
-		}    
-	}
-
-	static Class ejbHomeClass;
 }
