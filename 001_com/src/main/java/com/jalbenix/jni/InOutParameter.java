@@ -27,16 +27,6 @@ class InOutParameter {
    * and valueType are null.
    */
   static InOutParameter   notInOut              = new InOutParameter();
-  static Class            intHolderClass        = null;
-  static Class            booleanHolderClass    = null;
-  static Class            doubleHolderClass     = null;
-  static Class            stringHolderClass     = null;
-  static Class            objectHolderClass     = null;
-  static Class            intArrayHolderClass   = null;
-  static Class            booleanArrayHolderClass = null;
-  static Class            doubleArrayHolderClass  = null;
-  static Class            stringArrayHolderClass  = null;
-  static Class            objectArrayHolderClass  = null;
 
   // =====================================================================
   // Constructors
@@ -70,59 +60,18 @@ class InOutParameter {
     return (iop == null) ? notInOut : iop;
   }
 
-  static Class loadClass(String name) {
-    try {
-      return Class.forName (name);
-    } catch (ClassNotFoundException cnfe) {
-      // A missing holder class is rethrown as an Error. The static block then fails and
-      // InOutParameter cannot be initialised at all.
-      throw new NoClassDefFoundError (cnfe.getMessage());
-    }
-  }
-
   static {
 
-    // The holder fields are still null here, so each test always loads the class and caches it in
-    // its field. Order fixes which load fails first.
-    new InOutParameter(intHolderClass           == null
-                       ? (intHolderClass        = loadClass("com.jalbenix.ejb.SmWSIntHolder"))
-                       : intHolderClass);
-
-    new InOutParameter(booleanHolderClass       == null
-                       ? (booleanHolderClass    = loadClass("com.jalbenix.ejb.SmWSBooleanHolder"))
-                       : booleanHolderClass);
-
-    new InOutParameter(doubleHolderClass        == null
-                       ? (doubleHolderClass     = loadClass("com.jalbenix.ejb.SmWSDoubleHolder"))
-                       : doubleHolderClass);
-
-    new InOutParameter(stringHolderClass        == null
-                       ? (stringHolderClass     = loadClass("com.jalbenix.ejb.SmWSStringHolder"))
-                       : stringHolderClass);
-
-    new InOutParameter(objectHolderClass        == null
-                       ? (objectHolderClass     = loadClass("com.jalbenix.ejb.SmWSObjectHolder"))
-                       : objectHolderClass);
-
-    new InOutParameter(intArrayHolderClass      == null
-                       ? (intArrayHolderClass = loadClass("com.jalbenix.ejb.SmWSIntArrayHolder"))
-                       : intArrayHolderClass);
-
-    new InOutParameter(booleanArrayHolderClass      == null
-                       ? (booleanArrayHolderClass = loadClass("com.jalbenix.ejb.SmWSBooleanArrayHolder"))
-                       : booleanArrayHolderClass);
-
-    new InOutParameter(doubleArrayHolderClass      == null
-                       ? (doubleArrayHolderClass = loadClass("com.jalbenix.ejb.SmWSDoubleArrayHolder"))
-                       : doubleArrayHolderClass);
-
-    new InOutParameter(stringArrayHolderClass      == null
-                       ? (stringArrayHolderClass = loadClass("com.jalbenix.ejb.SmWSStringArrayHolder"))
-                       : stringArrayHolderClass);
-
-    new InOutParameter(objectArrayHolderClass      == null
-                       ? (objectArrayHolderClass = loadClass("com.jalbenix.ejb.SmWSObjectArrayHolder"))
-                       : objectArrayHolderClass);
+    new InOutParameter(com.jalbenix.ejb.SmWSIntHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSBooleanHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSDoubleHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSStringHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSObjectHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSIntArrayHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSBooleanArrayHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSDoubleArrayHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSStringArrayHolder.class);
+    new InOutParameter(com.jalbenix.ejb.SmWSObjectArrayHolder.class);
 
   }
 }
