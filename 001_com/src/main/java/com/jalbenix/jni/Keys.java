@@ -342,7 +342,7 @@ public class Keys
 	// The letter is folded to upper case and placed in the high byte: ALT('a') = 0x4103 = ALTA.
 	public static final short ALT(char c)
 	{
-		return (short) (0x0003 + ((short) (c & 0x00DF) << 8));
+		return (short) (0x0003 + ((c & 0x00DF) << 8));
 	}
 
 	/*
