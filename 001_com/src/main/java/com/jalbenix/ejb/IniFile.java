@@ -80,36 +80,36 @@ public class IniFile {
     }
 		
     private static String GetPrivateProfileString1(String section, String name, String dfalt, String resource, BufferedReader fin) {
-	String s1 = null;
+	String line = null;
 	String currentSection = null; // name of the section being read
 
 	String value = dfalt;
 
 	while (true) {
-	    String s0;
+	    String rawLine;
 
 	    try {
-		s0 = fin.readLine();
+		rawLine = fin.readLine();
 	    }
 	    catch (IOException e) {
 		// A read error returns the default, since value only changes on a match.
 		return value;
 	    }
 
-	    if (s0 == null) { // end of stream
+	    if (rawLine == null) { // end of stream
 		return value;
 	    }
 
-	    s1 = s0.trim();
+	    line = rawLine.trim();
 
-	    if (s1.length() == 0) {
-		debugMsg("blank   " + s1);
+	    if (line.length() == 0) {
+		debugMsg("blank   " + line);
 		continue;
 	    }
 
 	    // the ini-file "comment" characters:
-	    if (s1.startsWith(";")) {
-		debugMsg("comment " + s1);
+	    if (line.startsWith(";")) {
+		debugMsg("comment " + line);
 		continue;
 	    }
 
@@ -117,10 +117,10 @@ public class IniFile {
 	    // strip surrounding square brackets
 	    // name=value lines outside any section are ignored
 	    //
-	    if (s1.startsWith("[") && s1.endsWith("]")) {
+	    if (line.startsWith("[") && line.endsWith("]")) {
 		// Text inside the brackets is not trimmed: "[ EJB Global ]" gives " EJB Global ", which
 		// won't match "EJB Global".
-		currentSection = s1.substring(1, s1.length()-1);
+		currentSection = line.substring(1, line.length()-1);
 		debugMsg("section [" + currentSection + "]");
 		continue;
 	    }
@@ -128,28 +128,28 @@ public class IniFile {
 	    // Lines before the first header or in other sections are skipped.
 	    if (currentSection == null || !currentSection.equalsIgnoreCase(section)) {
 		// not interesting
-		debugMsg("section!=" + s1);
+		debugMsg("section!=" + line);
 		continue;
 	    }
 
 	    // we look for "aaaa=value"
-	    int equalIndex = s1.indexOf('=');
+	    int equalIndex = line.indexOf('=');
 	    // The key is compared trimmed and ignoring case: "SMBASE = x" matches "SMBASE".
 	    if (equalIndex >= 0) {
 		// in the correct target section
-		if (s1.substring(0, equalIndex).trim().equalsIgnoreCase(name)) {
+		if (line.substring(0, equalIndex).trim().equalsIgnoreCase(name)) {
 		    // a match
-		    debugMsg("key =    " + s1);
+		    debugMsg("key =    " + line);
 		    // The first match wins; the value is trimmed and keeps any later '=' signs.
-		    value = s1.substring(equalIndex+1).trim();
+		    value = line.substring(equalIndex+1).trim();
 		    break;
 		}
 		else {
-		    debugMsg("key !=   " + s1);
+		    debugMsg("key !=   " + line);
 		}
 	    }
 	    else {
-		debugMsg("no equal " + s1);
+		debugMsg("no equal " + line);
 	    }
 
 	}
