@@ -257,12 +257,12 @@ public class PantherSessionBean implements SessionBean
 
 	/**
 	 * Each instance gets its own native context, named after the concrete subclass. The first
-	 * creation in the class loader runs smCreate under the class lock; pnl stops either path from
+	 * creation in the class loader runs smCreate under the class lock; created stops either path from
 	 * creating a second context.
 	 */
 	public void ejbCreate()
 	{
-	    boolean pnl = false;
+	    boolean created = false;
 		activated = true;
 		in = new Vector();
 		out = new Vector();
@@ -274,14 +274,14 @@ public class PantherSessionBean implements SessionBean
 					{						
 			            pctx = smCreate( smName() );
 	        		    initialized = true;
-						pnl = true;
+						created = true;
 					}
 				}
 		}
 
-		// pnl stays false when another thread had already initialized, so this instance still
+		// created stays false when another thread had already initialized, so this instance still
 		// needs its own context.
-		if ( pnl == false )
+		if ( created == false )
 			pctx = smCreate( smName() );
 			
 	    // A zero handle means the native context could not be created.
