@@ -353,20 +353,20 @@ public class Keys
 	{
 		// Valid for n from 0 to 31: PF(0) = 0x6001 and PF(31) = 0x7F01. For n = 32 the sum is
 		// 0x8001, which turns negative after the cast to short.
-		return (short) (0x6001 + (n << 8));
+		return (short) (PF0 + (n << 8));
 	}
 
 	public static final short SPF(int n)
 	{
-		// 0x4002 - 1 is 0x4001, so SPF(0) = SPF0 and SPF(31) = 0x5F01 = SPF31.
-		return (short) ((0x4002 - 1) + (n << 8));
+		// SPF(0) = SPF0 and SPF(31) = 0x5F01 = SPF31.
+		return (short) (SPF0 + (n << 8));
 	}
 
 	public static final short APP(int n)
 	{
 		// Matches APP0 to APP31 for n from 0 to 31, for example APP(5) = 0x6502. It does not
 		// produce APP32 to APP63, whose high bytes start at 0x40.
-		return (short) (0x6002 + (n << 8));
+		return (short) (APP0 + (n << 8));
 	}
 
 
@@ -451,7 +451,7 @@ public class Keys
 	{
 		// Valid for n from 0 to 31, for example SFT(10) = 0x6A05 = SFT10. A larger n passes 0x7FFF
 		// and turns negative.
-		return (short) (0x6005 + (n << 8));
+		return (short) (SFT0 + (n << 8));
 	}
 
 }
