@@ -65,14 +65,14 @@ public class DVDecimalFormatter {
 		this(decimalSign, '\0');
 	}
 	
-	private static final DecimalFormatSymbols s = new DecimalFormatSymbols(Locale.ENGLISH);
+	private static final DecimalFormatSymbols ENGLISH_SYMBOLS = new DecimalFormatSymbols(Locale.ENGLISH);
 	
 	public DecimalFormat getOutputStringFormater(){
 		if (outputStringFormater == null){
 			// English symbols keep '.' as the separator that format later replaces. There is no
 			// grouping and at most 15 fraction digits, e.g. 1234.5 gives "1234.5" and 3.0 gives
 			// "3".
-			outputStringFormater = new DecimalFormat("0.#", s);
+			outputStringFormater = new DecimalFormat("0.#", ENGLISH_SYMBOLS);
 			outputStringFormater.setGroupingUsed(false);
 			outputStringFormater.setDecimalSeparatorAlwaysShown(false);
 			outputStringFormater.setMaximumFractionDigits(15);

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class DeadlockFinder {
 
-	private static final ThreadMXBean THREAD_M_X_BEAN = ManagementFactory.getThreadMXBean();
+	private static final ThreadMXBean THREAD_MX_BEAN = ManagementFactory.getThreadMXBean();
 
 	public static void main(String[] args) {
 		if (hasDeadlock()) {
@@ -63,11 +63,11 @@ public class DeadlockFinder {
 		HashMap<Long, Thread> dead = new HashMap<Long, Thread>();
 		
 		// The bean returns null, not an empty array, when no thread is deadlocked.
-		long[] d = THREAD_M_X_BEAN.findMonitorDeadlockedThreads();
+		long[] ids = THREAD_MX_BEAN.findMonitorDeadlockedThreads();
 		
-		if (d != null) {
-			for (long l : d) {
-				dead.put(l, null);
+		if (ids != null) {
+			for (long id : ids) {
+				dead.put(id, null);
 			}
 		}
 		
@@ -75,13 +75,13 @@ public class DeadlockFinder {
 	}
 
 	public static int deadLockThreadCount() {
-		long[] d = THREAD_M_X_BEAN.findMonitorDeadlockedThreads();
+		long[] ids = THREAD_MX_BEAN.findMonitorDeadlockedThreads();
 		
-		if (d == null) {
+		if (ids == null) {
 			return 0;
 		}
 		
-		return d.length;
+		return ids.length;
 	}
 
 }

@@ -76,7 +76,7 @@ public class FolderWatcher {
 		}
 	}
 	
-	private static final FileLastModifiedComparator flmc = new FileLastModifiedComparator();
+	private static final FileLastModifiedComparator lastModifiedComparator = new FileLastModifiedComparator();
 	
 	public void setFileFilter(FileFilter fileFilter) {
 		this.fileFilter = fileFilter;
@@ -120,7 +120,7 @@ public class FolderWatcher {
 					}
 					if(files == null || files.length <= maxNumberOfFiles) return;
 					List<File> list = Arrays.asList(files);
-					Collections.sort(list, flmc);
+					Collections.sort(list, lastModifiedComparator);
 					// With maxNumberOfFiles 5 and 8 matches, the 3 oldest are deleted. Directories
 					// that match the filter count toward the limit but are never deleted.
 					for (int i = maxNumberOfFiles; i < list.size(); i++) {

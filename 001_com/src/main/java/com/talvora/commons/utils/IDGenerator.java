@@ -6,27 +6,27 @@ import java.util.UUID;
 public abstract class IDGenerator {
     
     // die letzte per nanotime erstellte Systemzeit (o) muss in jedem Fall weiter gereicht werden!
-    private static Long ms_recent = null;
+    private static Long recentTime = null;
     private static Long counter = 0L;
     private final static int MAX_COUNTER = 9;
 
     /**
      * The ID is the nanoTime digits followed by one counter digit, read as a decimal number and
      * written in base 32. For example, time 1000 with counter 2 gives "10002", which is "9oi".
-     * Synchronized so ms_recent and counter stay consistent.
+     * Synchronized so recentTime and counter stay consistent.
      */
     public static synchronized String getID() {
 
-        Long ms = System.nanoTime();
+        Long time = System.nanoTime();
         
         // Initial, wenn der Wert noch nicht gesetzt wurde
-        if(null == ms_recent)
+        if(null == recentTime)
         {
-            ms_recent = ms;
+            recentTime = time;
         }
 
         // Wenn sich der Zeitstempel nicht geändert hat, wird ein Counter verwendet.
-        boolean timestampEqual = ms_recent.equals(ms);
+        boolean timestampEqual = recentTime.equals(time);
         if(timestampEqual){
             counter = counter + 1;
             // The counter must stay a single digit (0 to 9). The tenth repeat of one timestamp
@@ -39,9 +39,9 @@ public abstract class IDGenerator {
         }        
         
         // Die Systemzeit als Zeitzeugen an den nächsten Request weiterreichen
-        ms_recent = ms;
+        recentTime = time;
         // und Systemzeit mit Counter zur Basis 32 konvertieren.
-        return new BigInteger(ms.toString() + counter.toString()).toString(32);
+        return new BigInteger(time.toString() + counter.toString()).toString(32);
     }
     
     /**

@@ -23,7 +23,7 @@ public class Iterators {
             T next = it.next();
             result.add(next);
         }
-        T[] _r = (T[])Array.newInstance(clazz, result.size());
-        return result.toArray(_r);
+        T[] array = (T[])Array.newInstance(clazz, result.size());
+        return result.toArray(array);
     }
 }

@@ -41,20 +41,20 @@ public class PasswordFilter {
     public static Map<Serializable, Serializable> filterPassword(Map<Serializable, Serializable> params) {
         HashMap<Serializable, Serializable> map = new HashMap<Serializable, Serializable>();
         for(Map.Entry<Serializable, Serializable> e : params.entrySet()){
-            Serializable _key = e.getKey();
-            if(_key == null) continue;
-            Serializable _value = e.getValue();
+            Serializable keyObject = e.getKey();
+            if(keyObject == null) continue;
+            Serializable valueObject = e.getValue();
             String value;
 
-            if(_value != null)
+            if(valueObject != null)
             {
-                value = _value.toString();
+                value = valueObject.toString();
             }else{
                 value = null;
             }
-            String key = _key.toString();
+            String key = keyObject.toString();
             
-            map.put(_key, PasswordFilter.filterPassword(key, value));
+            map.put(keyObject, PasswordFilter.filterPassword(key, value));
         }
         return map ;
     }
@@ -66,20 +66,20 @@ public class PasswordFilter {
     public static Map<String, String> filterPasswordInMap(Map<?,?> params) {
         HashMap<String, String> map = new HashMap<String, String>();
         for(Map.Entry<?,?> e : params.entrySet()){
-            Object _key = e.getKey();
-            if(_key == null) continue;
-            Object _value = e.getValue();
+            Object keyObject = e.getKey();
+            if(keyObject == null) continue;
+            Object valueObject = e.getValue();
             String value;
             
-            if(_value != null)
+            if(valueObject != null)
             {
-                value = _value.toString();
+                value = valueObject.toString();
             }else{
                 value = null;
             }
-            String key = _key.toString();
+            String key = keyObject.toString();
             
-            map.put(_key.toString(), PasswordFilter.filterPassword(key, value));
+            map.put(keyObject.toString(), PasswordFilter.filterPassword(key, value));
         }
         return map ;
     }

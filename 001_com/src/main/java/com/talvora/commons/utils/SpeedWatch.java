@@ -25,8 +25,8 @@ public class SpeedWatch {
         System.out.println(sw);
     }
 
-    public void setPostfix(String appendix) {
-        postfix = appendix;
+    public void setPostfix(String postfix) {
+        this.postfix = postfix;
     }
 
     public void setProgress(long progress)

@@ -14,8 +14,8 @@ import java.util.Locale;
 public class ThreadSafeSimpleDateFormat extends SimpleDateFormat {
 	private static final long serialVersionUID = 1L;
 
-	public ThreadSafeSimpleDateFormat(String string) {
-		super(string);
+	public ThreadSafeSimpleDateFormat(String pattern) {
+		super(pattern);
 	}
 
 	public ThreadSafeSimpleDateFormat(String pattern, Locale locale) {

@@ -49,8 +49,8 @@ public class Utils {
 	}
 
 	@Deprecated
-	public static String removeNewLines(String str, String replacemant) {
-		return StringUtils.removeNewLines(str, replacemant);
+	public static String removeNewLines(String str, String replacement) {
+		return StringUtils.removeNewLines(str, replacement);
 	}
 
 	@Deprecated
@@ -97,12 +97,12 @@ public class Utils {
 		return true;
 	}
 
-	public static <T> T[] castArray(Object[] o, Class<T> t) {
+	public static <T> T[] castArray(Object[] array, Class<T> type) {
 		@SuppressWarnings("unchecked")
-		T[] result = (T[]) Array.newInstance(t, o.length);
+		T[] result = (T[]) Array.newInstance(type, array.length);
 
-		for (int i = 0; i < o.length; i++)
-			result[i] = (T) o[i];
+		for (int i = 0; i < array.length; i++)
+			result[i] = (T) array[i];
 
 		return result;
 	}
@@ -155,16 +155,16 @@ public class Utils {
 		};
 	}
 
-	public static <T> Iterator<T> getIterator(final Enumeration<T> iterator) {
+	public static <T> Iterator<T> getIterator(final Enumeration<T> enumeration) {
 		return new Iterator<T>() {
 			@Override
 			public boolean hasNext() {
-				return iterator.hasMoreElements();
+				return enumeration.hasMoreElements();
 			}
 
 			@Override
 			public T next() {
-				return iterator.nextElement();
+				return enumeration.nextElement();
 			}
 
 			@Override
@@ -231,10 +231,10 @@ public class Utils {
 	/**
 	 * A null array counts as empty.
 	 */
-	public static boolean isEmpty(Object[] collection) {
-		if (collection == null)
+	public static boolean isEmpty(Object[] array) {
+		if (array == null)
 			return true;
 
-		return collection.length == 0;
+		return array.length == 0;
 	}
 }
