@@ -34,11 +34,11 @@ public class Base64Codec {
         for (int i = 52; i <= 61; i++){
             sIDX_TO_CHAR[i] = (byte) (48 + i - 52);
         }
-        sIDX_TO_CHAR[62] = (byte) 43;
-        sIDX_TO_CHAR[63] = (byte) 47;
+        sIDX_TO_CHAR[62] = 43;
+        sIDX_TO_CHAR[63] = 47;
 
         for (int i = 0; i < 128; i++){
-            sCHAR_TO_IDX[i] = (byte) -1;
+            sCHAR_TO_IDX[i] = -1;
         }
         for (int i = 65; i <= 90; i++){
             sCHAR_TO_IDX[i] = (byte) (i - 65);
@@ -49,9 +49,9 @@ public class Base64Codec {
         for (int i = 48; i <= 57; i++){
             sCHAR_TO_IDX[i] = (byte) (i - 48 + 52);
         }
-        sCHAR_TO_IDX[43] = (byte) 62;
-        sCHAR_TO_IDX[47] = (byte) 63;
-        sCHAR_TO_IDX[61] = (byte) 64;
+        sCHAR_TO_IDX[43] = 62;
+        sCHAR_TO_IDX[47] = 63;
+        sCHAR_TO_IDX[sPAD] = 64;
     }
 
     /**

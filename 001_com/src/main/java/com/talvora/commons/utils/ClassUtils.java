@@ -26,8 +26,7 @@ public class ClassUtils {
 	 * lastIndexOf then gives -1.
 	 */
 	public static String getLastAfter(char c, String name) {
-		name = name.substring(name.lastIndexOf(c) + 1);
-		return name;
+		return name.substring(name.lastIndexOf(c) + 1);
 	}
 	
 

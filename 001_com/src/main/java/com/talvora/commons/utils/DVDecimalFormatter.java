@@ -129,9 +129,7 @@ public class DVDecimalFormatter {
 		}
 
 		// Anything left that is not a valid double throws NumberFormatException.
-		Number result = Double.valueOf(toParse);
-
-		return result;
+		return Double.valueOf(toParse);
 	}
 
 	/**

@@ -62,8 +62,7 @@ public class EncodingUtil {
 		try {
 			byte[] bytes = string.getBytes(from);
 			
-			String result =  new String(bytes, to);
-			return result;
+			return new String(bytes, to);
 		} catch (UnsupportedEncodingException e) {
 			return null;
 		}

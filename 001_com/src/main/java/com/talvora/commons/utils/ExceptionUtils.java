@@ -92,8 +92,7 @@ public class ExceptionUtils {
             while(it.hasNext()){
                 e = it.next();
                 sb.append(beforeReasonSeparator);
-                final String msg = ExceptionUtils.getMessage(e);
-                sb.append(msg);
+                sb.append(ExceptionUtils.getMessage(e));
                 if (it.hasNext()) sb.append(afterReasonSeparator);
             }
             sb.append(reasonEnd);
@@ -200,7 +199,6 @@ public class ExceptionUtils {
         StringWriter sw = new StringWriter();
         PrintWriter wr = new PrintWriter(sw);
         e.printStackTrace(wr);
-        String stackTrace = sw.toString();
-        return stackTrace;
+        return sw.toString();
     }            
 }

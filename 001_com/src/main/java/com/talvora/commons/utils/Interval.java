@@ -77,27 +77,25 @@ public class Interval<T extends Comparable<T>> implements Serializable {
     public final boolean isInIntervall(T objectToCompare){
         boolean result = false;
         if(exact != null && exact.toString().length() > 0){
-            Comparable<T> _exact = exact;
             if(String.class.isAssignableFrom(objectToCompare.getClass()) && 
-                    String.class.isAssignableFrom(_exact.getClass()) &&  isWithWildCards()){
-                StringMatcher matcher = new StringMatcher(_exact.toString(), false, false);
+                    String.class.isAssignableFrom(exact.getClass()) &&  isWithWildCards()){
+                StringMatcher matcher = new StringMatcher(exact.toString(), false, false);
                 return matcher.match(objectToCompare.toString()); 
             }else{
-                return _exact.compareTo(objectToCompare) == 0;
+                return exact.compareTo(objectToCompare) == 0;
             }
         }
         // The min check runs first and returns false on failure. For example, with min 1 inclusive
         // and max 5 exclusive, 1 is in and 5 is out.
         if(min != null && min.toString().length() > 0){
-            Comparable<T> _min = min;
             if (isInclusiveMin()){
-                if (_min.compareTo(objectToCompare) <= 0){
+                if (min.compareTo(objectToCompare) <= 0){
                     result = true;
                 }else{
                     result = false;
                 }
             }else{
-                if (_min.compareTo(objectToCompare) < 0){
+                if (min.compareTo(objectToCompare) < 0){
                     result = true;
                 }else{
                     result = false;
@@ -106,15 +104,14 @@ public class Interval<T extends Comparable<T>> implements Serializable {
             if (result == false) return result;
         }
         if(max != null && max.toString().length() > 0){
-            Comparable<T> _max = max;
             if(isInclusiveMax()){
-                if(_max.compareTo(objectToCompare) >= 0){
+                if(max.compareTo(objectToCompare) >= 0){
                     result = true;
                 }else{
                     result = false;
                 }
             }else{
-                if(_max.compareTo(objectToCompare) > 0){
+                if(max.compareTo(objectToCompare) > 0){
                     result = true;
                 }else{
                     result = false;

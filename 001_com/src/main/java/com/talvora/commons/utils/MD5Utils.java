@@ -55,8 +55,7 @@ public class MD5Utils {
         for (byte b : digest) {
             f.format("%02x", b);
         }
-        String hash = result.toString();
-        return hash;
+        return result.toString();
     }
 
     /**
@@ -68,12 +67,10 @@ public class MD5Utils {
     {
         MessageDigest digest = createMD5Digest();
         FileInputStream fis = new FileInputStream (file);
-        byte [] b = new byte [4096];
-        for (int len = 1; -1 != (len = fis.read(b)); ){
+        byte [] buffer = new byte [4096];
+        for (int len = 1; -1 != (len = fis.read(buffer)); ){
             // Only the len bytes read in this pass are fed to the digest.
-            byte[] newBuffer = new byte[len];
-            System.arraycopy (b, 0, newBuffer, 0, len);
-            digest.update(newBuffer);
+            digest.update(buffer, 0, len);
         }
         fis.close();
         return getDigestAsString(digest.digest());

@@ -41,9 +41,7 @@ public final class StopWatch {
 	}
 
 	public long getTimeNanos() {
-		boolean pause = this.isPause();
-
-		if (pause)
+		if (this.isPause())
 			return this.pauseTime - this.startTime;
 		else
 			return System.nanoTime() - this.startTime;

@@ -190,23 +190,23 @@ public class Utils {
 	public static BOMInfo getBOMInfo(byte[] bom, String defaultEncoding) {
 		BOMInfo result = new BOMInfo();
 
-		if ((bom[0] == 0x00) && (bom[1] == 0x00) && ((byte) bom[2] == (byte) 0xfe) && ((byte) bom[3] == (byte) 0xff)) {
+		if ((bom[0] == 0x00) && (bom[1] == 0x00) && (bom[2] == (byte) 0xfe) && (bom[3] == (byte) 0xff)) {
 			result.encoding = "UTF-32BE";
 			result.offset = 4;
 
-		} else if (((byte) bom[0] == (byte) 0xff) && ((byte) bom[1] == (byte) 0xfe) && (bom[2] == 0x00) && (bom[3] == 0x00)) {
+		} else if ((bom[0] == (byte) 0xff) && (bom[1] == (byte) 0xfe) && (bom[2] == 0x00) && (bom[3] == 0x00)) {
 			result.encoding = "UTF-32LE";
 			result.offset = 4;
 
-		} else if (((byte) bom[0] == (byte) 0xef) && ((byte) bom[1] == (byte) 0xbb) && ((byte) bom[2] == (byte) 0xbf)) {
+		} else if ((bom[0] == (byte) 0xef) && (bom[1] == (byte) 0xbb) && (bom[2] == (byte) 0xbf)) {
 			result.encoding = "UTF-8";
 			result.offset = 3;
 
-		} else if (((byte) bom[0] == (byte) 0xfe) && ((byte) bom[1] == (byte) 0xff)) {
+		} else if ((bom[0] == (byte) 0xfe) && (bom[1] == (byte) 0xff)) {
 			result.encoding = "UTF-16BE";
 			result.offset = 2;
 
-		} else if (((byte) bom[0] == (byte) 0xff) && ((byte) bom[1] == (byte) 0xfe)) {
+		} else if ((bom[0] == (byte) 0xff) && (bom[1] == (byte) 0xfe)) {
 			result.encoding = "UTF-16LE";
 			result.offset = 2;
 
