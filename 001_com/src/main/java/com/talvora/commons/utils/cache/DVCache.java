@@ -76,9 +76,9 @@ public class DVCache<D> implements IDVCacheInvalidatable {
 		if (dataMap != null) {
 			for (Object d : dataMap.values()) {
 				if (d instanceof IDVCacheInvalidatable) {
-					IDVCacheInvalidatable iDVCacheInvalidatable = (IDVCacheInvalidatable) d;
+					IDVCacheInvalidatable invalidatable = (IDVCacheInvalidatable) d;
 					try {
-						iDVCacheInvalidatable.invalidate();
+						invalidatable.invalidate();
 					} catch (Exception e) {
 					}
 					continue;

@@ -11,7 +11,7 @@ public class DVCacheEntry<D> implements IDVCacheInvalidatable {
 	private long modCount = INITIAL_MODCOUNT;
 	private String key;
 	private D data;
-	private IDVCacheModCountChecker dVCacheModCountChecker;
+	private IDVCacheModCountChecker modCountChecker;
 	private Callable<D> updater;
 	private Callable<D> invalidater;
 
@@ -33,8 +33,8 @@ public class DVCacheEntry<D> implements IDVCacheInvalidatable {
 		this.expires = expires;
 	}
 
-	public void setBlindUntil(long fastCache) {
-		this.blindUntil = fastCache;
+	public void setBlindUntil(long blindUntil) {
+		this.blindUntil = blindUntil;
 	}
 
 	public void setBlindCachePhase(long blindCachePhaseInMillis) {
@@ -67,8 +67,8 @@ public class DVCacheEntry<D> implements IDVCacheInvalidatable {
 		this.modCount = modCount;
 	}
 
-	public void setData(D obj) {
-		this.data = obj;
+	public void setData(D data) {
+		this.data = data;
 		// Writing stamps lastRefresh, but modCount is left unchanged; update() records it.
 		lastRefresh = System.currentTimeMillis();
 	}
@@ -82,12 +82,12 @@ public class DVCacheEntry<D> implements IDVCacheInvalidatable {
 		return key + " / " + modCount + " / " + lastAccess + " / " + lastRefresh;
 	}
 
-	public void setModCountChecker(IDVCacheModCountChecker dVCacheModCountChecker) {
-		this.dVCacheModCountChecker = dVCacheModCountChecker;
+	public void setModCountChecker(IDVCacheModCountChecker modCountChecker) {
+		this.modCountChecker = modCountChecker;
 	}
 
 	public IDVCacheModCountChecker getModCountChecker() {
-		return dVCacheModCountChecker;
+		return modCountChecker;
 	}
 
 	/**
@@ -109,11 +109,11 @@ public class DVCacheEntry<D> implements IDVCacheInvalidatable {
 			}
 
 			// Without a checker, the entry stays current until it expires.
-			if (dVCacheModCountChecker == null) {
+			if (modCountChecker == null) {
 				return false;
 			}
 
-			long currentModCount = dVCacheModCountChecker.readModCount();
+			long currentModCount = modCountChecker.readModCount();
 			boolean needsUpdate = (currentModCount != modCount);
 
 			if (!needsUpdate) {
@@ -182,7 +182,7 @@ public class DVCacheEntry<D> implements IDVCacheInvalidatable {
 		// Does nothing when no updater is set. The mod count is read before loading, so a change
 		// during the load still shows as outdated; without a checker it is 0.
 		if (updater != null) {
-			setModCount(dVCacheModCountChecker == null ? 0 : dVCacheModCountChecker.readModCount());
+			setModCount(modCountChecker == null ? 0 : modCountChecker.readModCount());
 			setData(updater.call());
 		}
 	}
