@@ -21,8 +21,8 @@ public class DVAESCrypt {
     public DVAESCrypt() {
     }
 
-    public synchronized void init(String secret, String pass) throws Exception {
-        this.key = DVAESCrypt.getSecret(secret, pass);
+    public synchronized void init(String salt, String password) throws Exception {
+        this.key = DVAESCrypt.getSecret(salt, password);
         this.encrypter = null;
         this.decrypter = null;
     }
@@ -66,10 +66,10 @@ public class DVAESCrypt {
 
     public static SecretKey getSecret(String salt, String password) throws Exception {
         MessageDigest dig = MessageDigest.getInstance("SHA1");
-        byte[] sltb = dig.digest(salt.getBytes("UTF-8"));
+        byte[] saltDigest = dig.digest(salt.getBytes("UTF-8"));
 
         SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
-        KeySpec spec = new PBEKeySpec(password.toCharArray(), sltb, 1024, 128);
+        KeySpec spec = new PBEKeySpec(password.toCharArray(), saltDigest, 1024, 128);
         SecretKey tmp = factory.generateSecret(spec);
         SecretKey secret = new SecretKeySpec(tmp.getEncoded(), "AES");
         return secret;

@@ -54,11 +54,11 @@ public class DVDynamicKeyStore {
         try {
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
 
-            final File ks = new File(keyStoreFolder, keyStoreName + ".ks");
+            final File ksFile = new File(keyStoreFolder, keyStoreName + ".ks");
 
             // store
-            if (ks.isFile()) {
-                keyStore.load(new FileInputStream(ks), keyPass);
+            if (ksFile.isFile()) {
+                keyStore.load(new FileInputStream(ksFile), keyPass);
             } else {
                 keyStore.load(null, null);
             }
@@ -103,9 +103,9 @@ public class DVDynamicKeyStore {
 
         System.out.println(dks.getKeyStoreName() + ":");
 
-        Enumeration<String> al = ks.aliases();
-        while (al.hasMoreElements()) {
-            String alias = al.nextElement();
+        Enumeration<String> aliases = ks.aliases();
+        while (aliases.hasMoreElements()) {
+            String alias = aliases.nextElement();
 
             if (ks.isCertificateEntry(alias)) {
 

@@ -69,11 +69,11 @@ public class DVDynamicKeyStoreBundle {
     }
 
     @Deprecated
-    public void initFolder(File file) throws KeyStoreException, NoSuchAlgorithmException,
+    public void initFolder(File folder) throws KeyStoreException, NoSuchAlgorithmException,
         CertificateException, IOException {
-        this.setFolder(file);
+        this.setFolder(folder);
 
-        final File ksFile = new File(file, "keystore.ks");
+        final File ksFile = new File(folder, "keystore.ks");
 
         if (!ksFile.isFile()) {
             createKeyStore(ksFile, "JKS", "RSA");

@@ -46,9 +46,9 @@ public class DVRSACrypt {
 
     public void setPrivateKey(String privateKeyBase64) {
         try {
-            byte[] decode = Base64Codec.decode(privateKeyBase64);
-            PrivateKey generatePrivate = this.getKeyFactory().generatePrivate(new PKCS8EncodedKeySpec(decode));
-            this.setPrivateKey(generatePrivate);
+            byte[] keyBytes = Base64Codec.decode(privateKeyBase64);
+            PrivateKey key = this.getKeyFactory().generatePrivate(new PKCS8EncodedKeySpec(keyBytes));
+            this.setPrivateKey(key);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create PrivateKey", e);
         }
@@ -56,9 +56,9 @@ public class DVRSACrypt {
 
     public void setPublicKey(String publicKeyBase64) {
         try {
-            byte[] decode = Base64Codec.decode(publicKeyBase64);
-            PublicKey generatePublic = this.getKeyFactory().generatePublic(new X509EncodedKeySpec(decode));
-            this.setPublicKey(generatePublic);
+            byte[] keyBytes = Base64Codec.decode(publicKeyBase64);
+            PublicKey key = this.getKeyFactory().generatePublic(new X509EncodedKeySpec(keyBytes));
+            this.setPublicKey(key);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create PublicKey", e);
         }
@@ -68,15 +68,14 @@ public class DVRSACrypt {
         return KeyFactory.getInstance("RSA");
     }
 
-    public String encrypt(String s) {
+    public String encrypt(String text) {
 
         try {
-            byte[] bytes = s.getBytes("UTF-8");
+            byte[] bytes = text.getBytes("UTF-8");
             Cipher encrypter = this.getEncryptionCipher();
             byte[] cipherData = encrypter.doFinal(bytes);
-            byte[] ee = Base64Codec.encode(cipherData);
-            String ss = new String(ee, "UTF-8");
-            return ss;
+            byte[] encoded = Base64Codec.encode(cipherData);
+            return new String(encoded, "UTF-8");
         } catch (Exception e) {
             throw new RuntimeException("Unable to encrypt", e);
         }
@@ -88,8 +87,7 @@ public class DVRSACrypt {
             byte[] bytes = Base64Codec.decode(encrypted);
             Cipher decrypter = this.getDecryptionCipher();
             byte[] cipherData = decrypter.doFinal(bytes);
-            String ss = new String(cipherData, "UTF-8");
-            return ss;
+            return new String(cipherData, "UTF-8");
         } catch (Exception e) {
             throw new RuntimeException("Unable to encrypt", e);
         }
@@ -126,10 +124,9 @@ public class DVRSACrypt {
     public String getPublicKeyAsString() {
         try {
             byte[] key = this.getPublicKey().getEncoded();
-            EncodedKeySpec ecs = new X509EncodedKeySpec(key);
-            byte[] ee = Base64Codec.encode(ecs.getEncoded());
-            String ss = new String(ee, "UTF-8");
-            return ss;
+            EncodedKeySpec spec = new X509EncodedKeySpec(key);
+            byte[] encoded = Base64Codec.encode(spec.getEncoded());
+            return new String(encoded, "UTF-8");
         } catch (Exception e) {
             throw new RuntimeException("Unable get public key", e);
         }
@@ -138,10 +135,9 @@ public class DVRSACrypt {
     public String getPrivateKeyAsString() {
         try {
             byte[] key = this.getPrivateKey().getEncoded();
-            EncodedKeySpec ecs = new PKCS8EncodedKeySpec(key);
-            byte[] ee = Base64Codec.encode(ecs.getEncoded());
-            String ss = new String(ee, "UTF-8");
-            return ss;
+            EncodedKeySpec spec = new PKCS8EncodedKeySpec(key);
+            byte[] encoded = Base64Codec.encode(spec.getEncoded());
+            return new String(encoded, "UTF-8");
         } catch (Exception e) {
             throw new RuntimeException("Unable get private key", e);
         }

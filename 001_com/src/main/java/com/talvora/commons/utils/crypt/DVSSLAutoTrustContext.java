@@ -69,8 +69,7 @@ public class DVSSLAutoTrustContext {
             };
             sslContext.init(null, new TrustManager[] { x509TrustManager }, new SecureRandom());
 
-            DVSSLAutoTrustContext autoTrustSSL = new DVSSLAutoTrustContext(sslContext);
-            return autoTrustSSL;
+            return new DVSSLAutoTrustContext(sslContext);
 
         } catch (Exception e) {
             throw new RuntimeException("Unable to create SSLContext", e);
@@ -90,16 +89,16 @@ public class DVSSLAutoTrustContext {
      * the response code.
      */
     public static void main(String[] args) throws IOException {
-        URL u = new URL(args.length > 0 ? args[0] : "https://10.100.20.134:8444/html");
-        HttpsURLConnection c = (HttpsURLConnection)u.openConnection();
-        c.setDoOutput(true);
+        URL url = new URL(args.length > 0 ? args[0] : "https://10.100.20.134:8444/html");
+        HttpsURLConnection connection = (HttpsURLConnection)url.openConnection();
+        connection.setDoOutput(true);
 
-        DVSSLAutoTrustContext.createInstanceAndConfigureConnection(c);
+        DVSSLAutoTrustContext.createInstanceAndConfigureConnection(connection);
 
-        OutputStream os = c.getOutputStream();
+        OutputStream os = connection.getOutputStream();
         os.write("Hallo".getBytes("UTF-8"));
         os.flush();
         // the connection sends the buffered request only when its response is asked for
-        System.out.println(c.getResponseCode());
+        System.out.println(connection.getResponseCode());
     }
 }

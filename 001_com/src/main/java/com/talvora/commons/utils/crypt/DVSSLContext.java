@@ -61,8 +61,7 @@ public class DVSSLContext {
 
     TrustManager[] loadTrustManager(DVDynamicKeyStore ks) {
         try {
-            TrustManager[] tm = createTrustManager(ks);
-            return tm;
+            return createTrustManager(ks);
         } catch (Exception e) {
             throw new RuntimeException("Unable to load " + ks, e);
         }
@@ -74,18 +73,16 @@ public class DVSSLContext {
         KeyManagerFactory keyFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyFactory.init(ks.getKeyStore(), ks.getKeyPass());
 
-        KeyManager[] keyManager = keyFactory.getKeyManagers();
-        return keyManager;
+        return keyFactory.getKeyManagers();
     }
 
     static TrustManager[] createTrustManager(DVDynamicKeyStore ks)
         throws NoSuchAlgorithmException, CertificateException, FileNotFoundException, IOException,
         KeyStoreException {
-        TrustManagerFactory keyFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        keyFactory.init(ks.getKeyStore());
+        TrustManagerFactory trustFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustFactory.init(ks.getKeyStore());
 
-        TrustManager[] keyManager = keyFactory.getTrustManagers();
-        return keyManager;
+        return trustFactory.getTrustManagers();
     }
 
     public SSLContext getSSLContext() {
