@@ -103,13 +103,13 @@ public class FileHelper {
 			String canonicalPath = parentPath.getCanonicalPath().toLowerCase();
 
 			if (absoluteFilePath.startsWith(canonicalPath)) {
-				String substring = absoluteFilePath.substring(canonicalPath
+				String rest = absoluteFilePath.substring(canonicalPath
 						.length());
-				if (substring.startsWith("/") || substring.startsWith("\\")) {
-					return substring.substring(1);
+				if (rest.startsWith("/") || rest.startsWith("\\")) {
+					return rest.substring(1);
 				}
 				if (canonicalPath.endsWith("/") || canonicalPath.endsWith("\\")) {
-					return substring;
+					return rest;
 				}
 			}
 		} catch (IOException e) {

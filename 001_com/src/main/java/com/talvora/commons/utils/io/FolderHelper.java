@@ -421,15 +421,15 @@ public class FolderHelper {
 
 	public static FileResult deleteFolder(File folder) {
 
-		FolderHelper delete = new FolderHelper(folder);
+		FolderHelper fh = new FolderHelper(folder);
 
 		DeleteAllFilesAndEmptyFoldersVisitor deleter = new DeleteAllFilesAndEmptyFoldersVisitor();
-		delete.accept(deleter);
+		fh.accept(deleter);
 
 		FileResult result = new FileResult();
 		// success holds every file the scan found. failed is set only when some deletion did not
 		// succeed; otherwise it stays null.
-		result.success = delete.getFileList();
+		result.success = fh.getFileList();
 		if (deleter.isFailed()) {
 			result.failed = deleter.getFailed();
 		}
@@ -445,17 +445,17 @@ public class FolderHelper {
 	 */
 	@Deprecated
 	public static List<File> deleteFolder(File folder, boolean deleteFiles) {
-		FolderHelper delete = new FolderHelper(folder);
+		FolderHelper fh = new FolderHelper(folder);
 		if (!deleteFiles) {
 			// With no files accepted, only folders are visited, so only folders that are empty, or
 			// become empty once their empty subfolders are removed, get deleted.
-			delete.setFileFilter(new NoFilesFilter());
+			fh.setFileFilter(new NoFilesFilter());
 		}
 
 		DeleteAllFilesAndEmptyFoldersVisitor deleter = new DeleteAllFilesAndEmptyFoldersVisitor();
-		delete.accept(deleter);
+		fh.accept(deleter);
 
-		return delete.getFileList();
+		return fh.getFileList();
 	}
 
 	/**

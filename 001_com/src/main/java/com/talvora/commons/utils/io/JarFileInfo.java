@@ -48,9 +48,7 @@ public class JarFileInfo {
 			@Override
 			public boolean accept(File dir, String name) {
 
-				String toLowerCase = name.toLowerCase();
-				boolean endsWithJAR = toLowerCase.endsWith(".jar");
-				return endsWithJAR;
+				return name.toLowerCase().endsWith(".jar");
 			}
 		});
 		if (files == null) {

@@ -64,13 +64,13 @@ public class ResourceFinder {
 				return clazz.getResource(toFind);
 			}
 
-			String fn = insertLocale(toFind, locale);
-			URL u = clazz.getResource(fn);
-			if (u == null) {
+			String localizedName = insertLocale(toFind, locale);
+			URL url = clazz.getResource(localizedName);
+			if (url == null) {
 				return clazz.getResource(toFind);
 			}
 
-			return u;
+			return url;
 		}
 
 	}
@@ -98,8 +98,8 @@ public class ResourceFinder {
 					return fileToUrl(file);
 				}
 			} else {
-				String fn = insertLocale(toFind, locale);
-				file = new File(folder, fn);
+				String localizedName = insertLocale(toFind, locale);
+				file = new File(folder, localizedName);
 				if (file.isFile()) {
 					return fileToUrl(file);
 				}
@@ -143,41 +143,41 @@ public class ResourceFinder {
 		public URL find(final String toFind) {
 
 			if (fileOrFolder.isDirectory()) {
-				File[] file;
+				File[] files;
 				if (exactFileInFolder) {
-					file = fileOrFolder.listFiles(new FilenameFilter() {
+					files = fileOrFolder.listFiles(new FilenameFilter() {
 
 						@Override
 						public boolean accept(File dir, String name) {
-							String _toFind;
+							String wanted;
 							if (!caseSensitive) {
 								name = name.toLowerCase();
-								_toFind = toFind.toLowerCase();
+								wanted = toFind.toLowerCase();
 							} else
-								_toFind = toFind;
-							return name.equals(_toFind);
+								wanted = toFind;
+							return name.equals(wanted);
 						}
 					});
 				} else {
-					file = fileOrFolder.listFiles(new FilenameFilter() {
+					files = fileOrFolder.listFiles(new FilenameFilter() {
 
 						@Override
 						public boolean accept(File dir, String found) {
-							String _toFind;
+							String wanted;
 							if (!caseSensitive) {
 								found = found.toLowerCase();
-								_toFind = toFind.toLowerCase();
+								wanted = toFind.toLowerCase();
 							} else
-								_toFind = toFind;
+								wanted = toFind;
 							// Matches loosely in either direction: "logo" accepts "logo.png", and
 							// "logo.png" accepts a file named "logo".
-							return found.indexOf(_toFind) > -1
-									|| _toFind.indexOf(found) > -1;
+							return found.indexOf(wanted) > -1
+									|| wanted.indexOf(found) > -1;
 						}
 					});
 				}
-				if (file.length == 1) {
-					return fileToUrl(file[0]);
+				if (files.length == 1) {
+					return fileToUrl(files[0]);
 				}
 			} else if (fileOrFolder.isFile()) {
 				return fileToUrl(fileOrFolder);
@@ -211,12 +211,11 @@ public class ResourceFinder {
 		// Only the language is inserted, never the country: "ell.jpg" with Italian gives
 		// "ell_it.jpg". A name without a dot gets the suffix at the end, so "readme" gives
 		// "readme_it".
-		int p = resource.lastIndexOf('.');
-		if (p == -1)
-			p = resource.length();
-		String fn = resource.substring(0, p) + "_" + locale.getLanguage()
-				+ resource.substring(p, resource.length());
-		return fn;
+		int dot = resource.lastIndexOf('.');
+		if (dot == -1)
+			dot = resource.length();
+		return resource.substring(0, dot) + "_" + locale.getLanguage()
+				+ resource.substring(dot, resource.length());
 	}
 
 	private final ArrayList<IFinder> finders = new ArrayList<ResourceFinder.IFinder>();
@@ -232,9 +231,9 @@ public class ResourceFinder {
 
 		// Finders are asked in the order they were added, and the first non-null answer wins.
 		for (IFinder finder : finders) {
-			URL u = finder.find(toFind);
-			if (u != null) {
-				return u;
+			URL url = finder.find(toFind);
+			if (url != null) {
+				return url;
 			}
 		}
 
