@@ -18,7 +18,7 @@ public class BlockingInputStream extends BufferedInputStream {
      */
     private long writtenBytes = -1;
     private final Lock lock = new ReentrantLock();
-    private final Condition read = lock.newCondition();
+    private final Condition dataWritten = lock.newCondition();
 
     public BlockingInputStream(InputStream in, CounterStream cs) {
         super(in);
@@ -26,7 +26,7 @@ public class BlockingInputStream extends BufferedInputStream {
             public void progress(long bytes) {
                 lock.lock();
                 writtenBytes = bytes;
-                read.signal();
+                dataWritten.signal();
                 lock.unlock();
             }
         });
@@ -46,7 +46,7 @@ public class BlockingInputStream extends BufferedInputStream {
             // The loop also covers spurious wakeups: it proceeds only once the written count
             // reaches the wanted position.
             while (writtenBytes < wanted) {
-                this.read.await();
+                this.dataWritten.await();
             }
         } catch (InterruptedException e) {
             throw new IOException("interrupted");

@@ -51,13 +51,9 @@ public class StreamCompare {
         while (true) {
             int c1 = in1.read();
             int c2 = in2.read();
-            boolean error = false;
             // If one stream ends earlier, its -1 differs from the other stream's byte and counts
             // as a mismatch.
             if (c1 != c2) {
-                error = true;
-            }
-            if (error) {
                 error(new ErrorEvent(bytes, line, col, c1, c2));
                 // With breakOnError off, reading continues and each later mismatch is reported
                 // too.
@@ -74,7 +70,7 @@ public class StreamCompare {
             col++;
             // Line and column follow the first stream. For example, after "ab\n" line is 1 and col
             // is 0.
-            if (c1 == (byte) '\n') {
+            if (c1 == '\n') {
                 line++;
                 col = 0;
             }
