@@ -181,9 +181,9 @@ public class DVDecimalFormatter {
 		return s.replace(DOT, decimalSign);
 	}
 	
-	public String format(float d){
+	public String format(float f){
 		// The float is widened to double before formatting, so 0.1f prints as "0.100000001490116".
-		String s = getOutputStringFormater().format(d);
+		String s = getOutputStringFormater().format(f);
 		if (decimalSign == DOT || s.indexOf(DOT)==0){
 			return s;
 		}
@@ -200,12 +200,12 @@ public class DVDecimalFormatter {
 	}
 	
 	
-	public String format(Float d){
-		return format(d.floatValue());
+	public String format(Float f){
+		return format(f.floatValue());
 	}
 	
-	public String format(Long d){
-		return format(d.longValue());
+	public String format(Long l){
+		return format(l.longValue());
 	}
 
 	@Override
