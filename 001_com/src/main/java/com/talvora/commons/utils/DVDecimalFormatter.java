@@ -65,14 +65,14 @@ public class DVDecimalFormatter {
 		this(decimalSign, '\0');
 	}
 	
-	private static final DecimalFormatSymbols s = new DecimalFormatSymbols(Locale.ENGLISH);
+	private static final DecimalFormatSymbols ENGLISH_SYMBOLS = new DecimalFormatSymbols(Locale.ENGLISH);
 	
 	public DecimalFormat getOutputStringFormater(){
 		if (outputStringFormater == null){
 			// English symbols keep '.' as the separator that format later replaces. There is no
 			// grouping and at most 15 fraction digits, e.g. 1234.5 gives "1234.5" and 3.0 gives
 			// "3".
-			outputStringFormater = new DecimalFormat("0.#", s);
+			outputStringFormater = new DecimalFormat("0.#", ENGLISH_SYMBOLS);
 			outputStringFormater.setGroupingUsed(false);
 			outputStringFormater.setDecimalSeparatorAlwaysShown(false);
 			outputStringFormater.setMaximumFractionDigits(15);
@@ -129,9 +129,7 @@ public class DVDecimalFormatter {
 		}
 
 		// Anything left that is not a valid double throws NumberFormatException.
-		Number result = Double.valueOf(toParse);
-
-		return result;
+		return Double.valueOf(toParse);
 	}
 
 	/**
@@ -183,9 +181,9 @@ public class DVDecimalFormatter {
 		return s.replace(DOT, decimalSign);
 	}
 	
-	public String format(float d){
+	public String format(float f){
 		// The float is widened to double before formatting, so 0.1f prints as "0.100000001490116".
-		String s = getOutputStringFormater().format(d);
+		String s = getOutputStringFormater().format(f);
 		if (decimalSign == DOT || s.indexOf(DOT)==0){
 			return s;
 		}
@@ -202,12 +200,12 @@ public class DVDecimalFormatter {
 	}
 	
 	
-	public String format(Float d){
-		return format(d.floatValue());
+	public String format(Float f){
+		return format(f.floatValue());
 	}
 	
-	public String format(Long d){
-		return format(d.longValue());
+	public String format(Long l){
+		return format(l.longValue());
 	}
 
 	@Override

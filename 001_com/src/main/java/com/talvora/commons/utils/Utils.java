@@ -49,8 +49,8 @@ public class Utils {
 	}
 
 	@Deprecated
-	public static String removeNewLines(String str, String replacemant) {
-		return StringUtils.removeNewLines(str, replacemant);
+	public static String removeNewLines(String str, String replacement) {
+		return StringUtils.removeNewLines(str, replacement);
 	}
 
 	@Deprecated
@@ -97,12 +97,12 @@ public class Utils {
 		return true;
 	}
 
-	public static <T> T[] castArray(Object[] o, Class<T> t) {
+	public static <T> T[] castArray(Object[] array, Class<T> type) {
 		@SuppressWarnings("unchecked")
-		T[] result = (T[]) Array.newInstance(t, o.length);
+		T[] result = (T[]) Array.newInstance(type, array.length);
 
-		for (int i = 0; i < o.length; i++)
-			result[i] = (T) o[i];
+		for (int i = 0; i < array.length; i++)
+			result[i] = (T) array[i];
 
 		return result;
 	}
@@ -155,16 +155,16 @@ public class Utils {
 		};
 	}
 
-	public static <T> Iterator<T> getIterator(final Enumeration<T> iterator) {
+	public static <T> Iterator<T> getIterator(final Enumeration<T> enumeration) {
 		return new Iterator<T>() {
 			@Override
 			public boolean hasNext() {
-				return iterator.hasMoreElements();
+				return enumeration.hasMoreElements();
 			}
 
 			@Override
 			public T next() {
-				return iterator.nextElement();
+				return enumeration.nextElement();
 			}
 
 			@Override
@@ -190,23 +190,23 @@ public class Utils {
 	public static BOMInfo getBOMInfo(byte[] bom, String defaultEncoding) {
 		BOMInfo result = new BOMInfo();
 
-		if ((bom[0] == 0x00) && (bom[1] == 0x00) && ((byte) bom[2] == (byte) 0xfe) && ((byte) bom[3] == (byte) 0xff)) {
+		if ((bom[0] == 0x00) && (bom[1] == 0x00) && (bom[2] == (byte) 0xfe) && (bom[3] == (byte) 0xff)) {
 			result.encoding = "UTF-32BE";
 			result.offset = 4;
 
-		} else if (((byte) bom[0] == (byte) 0xff) && ((byte) bom[1] == (byte) 0xfe) && (bom[2] == 0x00) && (bom[3] == 0x00)) {
+		} else if ((bom[0] == (byte) 0xff) && (bom[1] == (byte) 0xfe) && (bom[2] == 0x00) && (bom[3] == 0x00)) {
 			result.encoding = "UTF-32LE";
 			result.offset = 4;
 
-		} else if (((byte) bom[0] == (byte) 0xef) && ((byte) bom[1] == (byte) 0xbb) && ((byte) bom[2] == (byte) 0xbf)) {
+		} else if ((bom[0] == (byte) 0xef) && (bom[1] == (byte) 0xbb) && (bom[2] == (byte) 0xbf)) {
 			result.encoding = "UTF-8";
 			result.offset = 3;
 
-		} else if (((byte) bom[0] == (byte) 0xfe) && ((byte) bom[1] == (byte) 0xff)) {
+		} else if ((bom[0] == (byte) 0xfe) && (bom[1] == (byte) 0xff)) {
 			result.encoding = "UTF-16BE";
 			result.offset = 2;
 
-		} else if (((byte) bom[0] == (byte) 0xff) && ((byte) bom[1] == (byte) 0xfe)) {
+		} else if ((bom[0] == (byte) 0xff) && (bom[1] == (byte) 0xfe)) {
 			result.encoding = "UTF-16LE";
 			result.offset = 2;
 
@@ -231,10 +231,10 @@ public class Utils {
 	/**
 	 * A null array counts as empty.
 	 */
-	public static boolean isEmpty(Object[] collection) {
-		if (collection == null)
+	public static boolean isEmpty(Object[] array) {
+		if (array == null)
 			return true;
 
-		return collection.length == 0;
+		return array.length == 0;
 	}
 }
