@@ -72,7 +72,7 @@ extends ArchiveObject
 			{
 				mFieldDataType = new HashMap<Integer, String>();
 			}
-			String dataType = (String)mFieldDataType.get(fieldNo);
+			String dataType = mFieldDataType.get(fieldNo);
 			if (dataType == null)
 			{
 				// Requires the document to have a type. getType() returns null when no type id is
@@ -91,8 +91,8 @@ extends ArchiveObject
 			/**
 			 * mFieldNo is the document field number (60-69), not an index into the values.
 			 */
-			MultVal(int idx){
-				mFieldNo = idx;
+			MultVal(int fieldNo){
+				mFieldNo = fieldNo;
 			}
 			/**
 			 * Reads value idx of this multi-value field, typed by the repository data type. CHAR
@@ -149,11 +149,10 @@ extends ArchiveObject
 					String data_type = getDataType(mFieldNo);
 					if (value == null )
 					{
-						// The typed local picks the String overload of docMultField. A bare null
+						// The cast picks the String overload of docMultField. A bare null
 						// would be ambiguous between the String, java.sql.Date and Timestamp
 						// overloads.
-						String no_value = null;
-						docMultField(mFieldNo, i, (String)no_value);
+						docMultField(mFieldNo, i, (String) null);
 					}
 					else if ( data_type.equals("CHAR") )
 					{
@@ -161,16 +160,16 @@ extends ArchiveObject
 					}
 					else if ( data_type.equals("NUM") )
 					{
-						// Unboxed into the double overload, so an Integer 3 is stored as 3.0.
-						docMultField(mFieldNo, i, (Double)castToDouble(value));
+						// Goes to the double overload, so an Integer 3 is stored as 3.0.
+						docMultField(mFieldNo, i, castToDouble(value));
 					}
 					else if ( data_type.equals("MONEY") )
 					{
-						docMultField(mFieldNo, i, (Double)castToDouble(value));
+						docMultField(mFieldNo, i, castToDouble(value));
 					}
 					else if ( data_type.equals("DATE") )
 					{
-						docMultField(mFieldNo, i, (Timestamp)castToTimestamp(value));
+						docMultField(mFieldNo, i, castToTimestamp(value));
 					}
 					else
 					{
@@ -250,10 +249,9 @@ extends ArchiveObject
 			{
 				if ( value == null )
 				{
-					// The typed local selects the String overload of docField; a bare null would
+					// The cast selects the String overload of docField; a bare null would
 					// be ambiguous between the overloads.
-					String na= null;
-					docField(fieldNo, na);
+					docField(fieldNo, (String) null);
 				}
 				else if ( fieldNo >= 1 && fieldNo <= 49 )
 				{
@@ -263,7 +261,7 @@ extends ArchiveObject
 				{
 					// Dates are stored as epoch milliseconds, so a java.util.Date holding 1000 ms
 					// is written as 1000.
-					docField(fieldNo, (Timestamp)castToTimestamp(value));
+					docField(fieldNo, castToTimestamp(value));
 				}
 				else if ( fieldNo >= 60 && fieldNo <= 69 )
 				{
@@ -272,11 +270,11 @@ extends ArchiveObject
 				}
 				else if ( fieldNo >= 70 && fieldNo <= 79 )
 				{
-					docField(fieldNo, (Double)castToDouble(value));
+					docField(fieldNo, castToDouble(value));
 				}
 				else if ( fieldNo >= 80 && fieldNo <= 89 )
 				{
-					docField(fieldNo, (Double)castToDouble(value));
+					docField(fieldNo, castToDouble(value));
 				}
 				else
 				{
@@ -741,7 +739,7 @@ extends ArchiveObject
 		// throws as well.
 		double val = mNatives.getDoubleProperty(mNativeObjectPtr, "doc_field", fieldNo);
 		int intVal = (int)val;
-		if (val == (double)intVal ) {
+		if (val == intVal ) {
 			return intVal;
 		}
 		else {
