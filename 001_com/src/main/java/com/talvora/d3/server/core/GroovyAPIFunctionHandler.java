@@ -70,8 +70,8 @@ public class GroovyAPIFunctionHandler {
         		// Replaces the JVM-wide streams, so all output in the process, not just script
         		// output, goes through D3LoggingStream. Only the overload that creates its own D3
         		// does this.
-        		System.setErr(new PrintStream(new D3LoggingStream(mD3, 1), true, "UTF-16"));
-        		System.setOut(new PrintStream(new D3LoggingStream(mD3, 6), true, "UTF-16"));
+        		System.setErr(new PrintStream(new D3LoggingStream(mD3, D3.SEVERITY_ERROR), true, "UTF-16"));
+        		System.setOut(new PrintStream(new D3LoggingStream(mD3, D3.SEVERITY_INFO), true, "UTF-16"));
         		D3Init.logRecordsToStandardError();
         	} catch (UnsupportedEncodingException e1) {
         		e1.printStackTrace();

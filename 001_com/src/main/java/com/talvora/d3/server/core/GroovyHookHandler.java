@@ -54,8 +54,8 @@ public class GroovyHookHandler {
                 // write goes to the D3 log, including printException and the error prints in this
                 // class. UTF-16 is a charset every Java platform must support, so this catch is
                 // not expected to run.
-                System.setErr(new PrintStream(new D3LoggingStream(mD3, 1), true, "UTF-16"));
-                System.setOut(new PrintStream(new D3LoggingStream(mD3, 6), true, "UTF-16"));
+                System.setErr(new PrintStream(new D3LoggingStream(mD3, D3.SEVERITY_ERROR), true, "UTF-16"));
+                System.setOut(new PrintStream(new D3LoggingStream(mD3, D3.SEVERITY_INFO), true, "UTF-16"));
             } catch (UnsupportedEncodingException e1) {
                 e1.printStackTrace();
             }

@@ -30,8 +30,8 @@ public class GroovyScriptFile {
 
     private void redirectOutputStream() {
         try {
-            System.setErr(new PrintStream(new D3LoggingStream(mD3, 1), true, "UTF-16"));
-            System.setOut(new PrintStream(new D3LoggingStream(mD3, 6), true, "UTF-16"));
+            System.setErr(new PrintStream(new D3LoggingStream(mD3, D3.SEVERITY_ERROR), true, "UTF-16"));
+            System.setOut(new PrintStream(new D3LoggingStream(mD3, D3.SEVERITY_INFO), true, "UTF-16"));
         } catch (UnsupportedEncodingException e1) {
             e1.printStackTrace();
         }
