@@ -239,8 +239,8 @@ public class ServerNatives implements NativeFunctionsInterface {
 
     //<editor-fold defaultstate="collapsed" desc="Archive objects">
     @Override
-    public long newArchiveObject(String objectName) {
-        return ARCHIVE.create(objectName, null).handle;
+    public long newArchiveObject(String archiveName) {
+        return ARCHIVE.create(archiveName, null).handle;
     }
 
     @Override
@@ -248,20 +248,20 @@ public class ServerNatives implements NativeFunctionsInterface {
         return ARCHIVE.get(archiveName, objectName).handle;
     }
 
-    /** The object referenced under objectKey, e.g. "field[3]", of the object of that kind and id; 0 if none. */
+    /** The object referenced under subObjectName, e.g. "field[3]", of the object of that kind and id; 0 if none. */
     @Override
-    public long getSubArchiveObject(String objectName, String subArchiveName, String objectKey) {
-        Archive.Obj o = ARCHIVE.get(objectName, subArchiveName);
-        int bracket = objectKey.indexOf('[');
-        String name = bracket < 0 ? objectKey : objectKey.substring(0, bracket);
-        int index = bracket < 0 ? 0 : Integer.parseInt(objectKey.substring(bracket + 1, objectKey.length() - 1));
+    public long getSubArchiveObject(String archiveName, String objectName, String subObjectName) {
+        Archive.Obj o = ARCHIVE.get(archiveName, objectName);
+        int bracket = subObjectName.indexOf('[');
+        String name = bracket < 0 ? subObjectName : subObjectName.substring(0, bracket);
+        int index = bracket < 0 ? 0 : Integer.parseInt(subObjectName.substring(bracket + 1, subObjectName.length() - 1));
         Object value = ARCHIVE.indexed(o, name).get(index);
         return value == null ? 0 : ARCHIVE.handle(value);
     }
 
     @Override
-    public void updateArchiveObject(long nativeObject, String objectName, boolean unlock) {
-        log("[archive] update " + ARCHIVE.get(nativeObject) + " by <" + objectName + "> (" + unlock + ")");
+    public void updateArchiveObject(long nativeObject, String userId, boolean noHooks) {
+        log("[archive] update " + ARCHIVE.get(nativeObject) + " by <" + userId + "> (" + noHooks + ")");
     }
 
     @Override
@@ -270,8 +270,8 @@ public class ServerNatives implements NativeFunctionsInterface {
     }
 
     @Override
-    public void globalArchiveObject(long nativeObject, boolean unlock) {
-        log("[archive] global " + ARCHIVE.get(nativeObject) + " (" + unlock + ")");
+    public void globalArchiveObject(long nativeObject, boolean global) {
+        log("[archive] global " + ARCHIVE.get(nativeObject) + " (" + global + ")");
     }
 
     /** Any named object, e.g. "IReadFromSecStorage", is a new object of that kind. */
@@ -322,8 +322,8 @@ public class ServerNatives implements NativeFunctionsInterface {
     }
 
     @Override
-    public void provideValuesForValueSet(int physcalFileId, Object[] ret) {
-        log("[valueset] " + physcalFileId + ": " + Arrays.toString(ret));
+    public void provideValuesForValueSet(int repositoryFieldId, Object[] values) {
+        log("[valueset] " + repositoryFieldId + ": " + Arrays.toString(values));
     }
 
     /** The file's SHA-256, in hex, against the expected value. */
@@ -578,49 +578,49 @@ public class ServerNatives implements NativeFunctionsInterface {
     }
 
     @Override
-    public void executeVoidCall(String string, Object... params) {
-        answer(string, params);
+    public void executeVoidCall(String name, Object... params) {
+        answer(name, params);
     }
 
     @Override
-    public int executeIntCall(String string, Object... params) {
-        Object answer = answer(string, params);
+    public int executeIntCall(String name, Object... params) {
+        Object answer = answer(name, params);
         return answer == null ? 0 : ((Number) answer).intValue();
     }
 
     @Override
-    public long executeLongCall(String string, Object... params) {
-        Object answer = answer(string, params);
+    public long executeLongCall(String name, Object... params) {
+        Object answer = answer(name, params);
         return answer == null ? 0 : ((Number) answer).longValue();
     }
 
     @Override
-    public double executeDoubleCall(String string, Object... params) {
-        Object answer = answer(string, params);
+    public double executeDoubleCall(String name, Object... params) {
+        Object answer = answer(name, params);
         return answer == null ? 0 : ((Number) answer).doubleValue();
     }
 
     @Override
-    public boolean executeBooleanCall(String string, Object... params) {
-        Object answer = answer(string, params);
+    public boolean executeBooleanCall(String name, Object... params) {
+        Object answer = answer(name, params);
         return answer != null && (Boolean) answer;
     }
 
     @Override
-    public String executeStringCall(String string, Object... params) {
-        Object answer = answer(string, params);
+    public String executeStringCall(String name, Object... params) {
+        Object answer = answer(name, params);
         return answer == null ? "" : answer.toString();
     }
 
     @Override
-    public Object executeObjectCall(String string, Object... params) {
-        return answer(string, params);
+    public Object executeObjectCall(String name, Object... params) {
+        return answer(name, params);
     }
 
     @Override
-    public Object[] executeObjectArrayCall(String string, Object... params) {
-        Object answer = answer(string, params);
-        return answer != null ? (Object[]) answer : string.equals("roll_get") ? new Long[0] : new String[0];
+    public Object[] executeObjectArrayCall(String name, Object... params) {
+        Object answer = answer(name, params);
+        return answer != null ? (Object[]) answer : name.equals("roll_get") ? new Long[0] : new String[0];
     }
     //</editor-fold>
 
@@ -647,23 +647,23 @@ public class ServerNatives implements NativeFunctionsInterface {
     }
 
     @Override
-    public void setNumberOfFilesPerJob(long nativeObject, int rc) {
-        ARCHIVE.set(ARCHIVE.get(nativeObject), "files_per_job", 0, String.valueOf(rc));
+    public void setNumberOfFilesPerJob(long nativeObject, int value) {
+        ARCHIVE.set(ARCHIVE.get(nativeObject), "files_per_job", 0, String.valueOf(value));
     }
 
     @Override
-    public void setSMThreadsToUse(long nativeObject, int rc) {
-        ARCHIVE.set(ARCHIVE.get(nativeObject), "sm_threads", 0, String.valueOf(rc));
+    public void setSMThreadsToUse(long nativeObject, int value) {
+        ARCHIVE.set(ARCHIVE.get(nativeObject), "sm_threads", 0, String.valueOf(value));
     }
 
     @Override
-    public void setReloadToCachedDocs(long nativeObject, boolean b) {
-        ARCHIVE.set(ARCHIVE.get(nativeObject), "reload_to_cached_docs", 0, String.valueOf(b));
+    public void setReloadToCachedDocs(long nativeObject, boolean value) {
+        ARCHIVE.set(ARCHIVE.get(nativeObject), "reload_to_cached_docs", 0, String.valueOf(value));
     }
 
     @Override
-    public void setMoveFilesToDocsDir(long nativeObject, boolean b) {
-        ARCHIVE.set(ARCHIVE.get(nativeObject), "move_files_to_docs_dir", 0, String.valueOf(b));
+    public void setMoveFilesToDocsDir(long nativeObject, boolean value) {
+        ARCHIVE.set(ARCHIVE.get(nativeObject), "move_files_to_docs_dir", 0, String.valueOf(value));
     }
 
     @Override

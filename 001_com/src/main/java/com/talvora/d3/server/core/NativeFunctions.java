@@ -129,7 +129,7 @@ public final class NativeFunctions implements NativeFunctionsInterface {
     public native long getSubArchiveObject(String archiveName, String objectName, String subObjectName);
 
     @Override
-    public native void updateArchiveObject(long archiveObject, String name, boolean create);
+    public native void updateArchiveObject(long archiveObject, String userId, boolean noHooks);
 
     @Override
     public native void releaseArchiveObject(long archiveObject);
@@ -173,7 +173,7 @@ public final class NativeFunctions implements NativeFunctionsInterface {
     public native Map<String, Object> getd3fcImportParams();
 
     @Override
-    public native void setd3fcExportParams(String[] names, Object[] types);
+    public native void setd3fcExportParams(String[] names, Object[] paramValues);
 
     @Override
     public native Iterable<Map<String, Object>> getd3fcImportTable(String[] names);
@@ -213,10 +213,10 @@ public final class NativeFunctions implements NativeFunctionsInterface {
     public native int executeSQL(String statement, Object[] params);
 
     /**
-     * rsType and rsConcurrency are plain ints that this layer forwards without any check.
+     * offset and maxRows are plain ints that this layer forwards without any check.
      */
     @Override
-    public native List<GroovyRowResult> executeAndGetSQL(String sql, Object[] params, int rsType, int rsConcurrency);
+    public native List<GroovyRowResult> executeAndGetSQL(String sql, Object[] params, int offset, int maxRows);
     
     //<editor-fold defaultstate="collapsed" desc="method-calls related methods">
     @Override

@@ -63,25 +63,17 @@ public interface NativeFunctionsInterface {
     void setBooleanProperty(long nativeObject, String propName, boolean value);
   //</editor-fold>    
 
-    long newArchiveObject(String objectName);
+    long newArchiveObject(String archiveName);
 
     long getArchiveObject(String archiveName, String objectName);
 
-    /**
-     * Arguments bind by position only. Here they are named objectName, subArchiveName and
-     * objectKey, while NativeFunctions names them archiveName, objectName and subObjectName.
-     */
-    long getSubArchiveObject(String objectName, String subArchiveName, String objectKey);
+    long getSubArchiveObject(String archiveName, String objectName, String subObjectName);
 
-    /**
-     * This boolean is named unlock here and create in NativeFunctions, and globalArchiveObject's
-     * is named global there; only its position reaches the native side.
-     */
-    void updateArchiveObject(long nativeObject, String objectName, boolean unlock);
+    void updateArchiveObject(long nativeObject, String userId, boolean noHooks);
 
     void releaseArchiveObject(long nativeObject);
 
-    void globalArchiveObject(long nativeObject, boolean unlock);
+    void globalArchiveObject(long nativeObject, boolean global);
 
     long getIocObject(String objectName);
 
@@ -95,7 +87,7 @@ public interface NativeFunctionsInterface {
 
     String getConfigValue(String param, int whichOne);
 
-    void provideValuesForValueSet(int physcalFileId, Object[] ret);
+    void provideValuesForValueSet(int repositoryFieldId, Object[] values);
 
     boolean checkHookFileHash(String filePath, String expectedFileHash);
 
@@ -130,28 +122,28 @@ public interface NativeFunctionsInterface {
     // Database related methods
     int executeSQL(String statement, Object[] params);
 
-    List<GroovyRowResult> executeAndGetSQL(String statement, Object[] params, int rsType, int rsConcurrency);
+    List<GroovyRowResult> executeAndGetSQL(String statement, Object[] params, int offset, int maxRows);
 
     //<editor-fold defaultstate="collapsed" desc="method-calls related methods">
-    void executeVoidCall(String string, Object... params);
+    void executeVoidCall(String name, Object... params);
 
     /**
      * The int, long, double and boolean call variants can never return null; only the String,
      * Object and Object[] forms can.
      */
-    int executeIntCall(String string, Object... params);
+    int executeIntCall(String name, Object... params);
 
-    long executeLongCall(String string, Object... params);
+    long executeLongCall(String name, Object... params);
 
-    double executeDoubleCall(String string, Object... params);
+    double executeDoubleCall(String name, Object... params);
 
-    boolean executeBooleanCall(String string, Object... params);
+    boolean executeBooleanCall(String name, Object... params);
 
-    String executeStringCall(String string, Object... params);
+    String executeStringCall(String name, Object... params);
 
-    Object executeObjectCall(String string, Object... params);
+    Object executeObjectCall(String name, Object... params);
 
-    Object[] executeObjectArrayCall(String string, Object... params);
+    Object[] executeObjectArrayCall(String name, Object... params);
   //</editor-fold>
 
     String getHookProperty(String hookName, String parameter, int whichOne);
@@ -164,13 +156,13 @@ public interface NativeFunctionsInterface {
     /**
      * nativeObject in this group is the handle ReadFromSecStorage obtains once from getIocObject.
      */
-    void setNumberOfFilesPerJob(long nativeObject, int rc);
+    void setNumberOfFilesPerJob(long nativeObject, int value);
 
-    void setSMThreadsToUse(long nativeObject, int rc);
+    void setSMThreadsToUse(long nativeObject, int value);
 
-    void setReloadToCachedDocs(long nativeObject, boolean b);
+    void setReloadToCachedDocs(long nativeObject, boolean value);
 
-    void setMoveFilesToDocsDir(long nativeObject, boolean b);
+    void setMoveFilesToDocsDir(long nativeObject, boolean value);
 
     String getReloadPrefix(long nativeObject);
 
