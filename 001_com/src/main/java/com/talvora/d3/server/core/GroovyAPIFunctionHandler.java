@@ -180,11 +180,11 @@ public class GroovyAPIFunctionHandler {
 		String searchName = fileName.toString();
 		Iterator<GroovyAPIFunctionFile> iterator = mAPIFunctionFiles.iterator();
 		while (iterator.hasNext()) {
-			GroovyAPIFunctionFile hf = iterator.next();
-			if (searchName.equals(hf.getName())) {
-				mD3.getLog().info("Unloading api function: " + hf.getName());
-				hf.unload();
-				mAPIFunctionFiles.remove(hf);
+			GroovyAPIFunctionFile apiFile = iterator.next();
+			if (searchName.equals(apiFile.getName())) {
+				mD3.getLog().info("Unloading api function: " + apiFile.getName());
+				apiFile.unload();
+				mAPIFunctionFiles.remove(apiFile);
 			}
 		}
 	}
@@ -252,15 +252,15 @@ public class GroovyAPIFunctionHandler {
     /**
      * Writes the whole stack trace to System.out, which may itself be redirected to the d.3 log.
      */
-    private static void printException(Throwable e1) {
+    private static void printException(Throwable e) {
 		/*
 		 *
 		 * Ausgabe des Stacktrace gesteuert um auf dem Server den Stack ganz zu sehen
 		 */
-		StringWriter s = new StringWriter();
-		PrintWriter printWriter = new PrintWriter(s);
-		e1.printStackTrace(printWriter);
-		System.out.println(s);
+		StringWriter stackTrace = new StringWriter();
+		PrintWriter printWriter = new PrintWriter(stackTrace);
+		e.printStackTrace(printWriter);
+		System.out.println(stackTrace);
 	}
 
     /**

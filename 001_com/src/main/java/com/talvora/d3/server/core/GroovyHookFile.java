@@ -218,8 +218,8 @@ public class GroovyHookFile {
 						hook_type = HookType.FOLDER_SCHEME;
 					}
 					if(annotation != null) {
-						final Method mEntrypoint = annotation.getClass().getMethod("entrypoint");
-						String entrypoint = (String)mEntrypoint.invoke(annotation);						
+						final Method entrypointMethod = annotation.getClass().getMethod("entrypoint");
+						String entrypoint = (String)entrypointMethod.invoke(annotation);						
 												
 						// The hash check runs per protected method. A failure drops only that
 						// method and does not fail the file.
@@ -227,8 +227,8 @@ public class GroovyHookFile {
 							continue;
 						}
 						
-						final Method mOrder = annotation.getClass().getMethod("order");						
-						int order  = (int)mOrder.invoke(annotation);
+						final Method orderMethod = annotation.getClass().getMethod("order");						
+						int order  = (int)orderMethod.invoke(annotation);
 
 						java.util.List<HookMethod> list = mEntrypoints.get(entrypoint);
 						if(list == null) {
@@ -255,8 +255,8 @@ public class GroovyHookFile {
 						
 						Annotation condition = method.getAnnotation(condition_annotation);
 						if(condition != null) {
-							final Method mDocType = condition.getClass().getMethod("doctype");
-							hm.mDoctypeCondition = (String[])mDocType.invoke(condition);							
+							final Method doctypeMethod = condition.getClass().getMethod("doctype");
+							hm.mDoctypeCondition = (String[])doctypeMethod.invoke(condition);							
 						}												
 						
 						System.out.println("  Register method <" + method.getName() + "> for " + hook_type.name() + " hook <" + entrypoint + ">");

@@ -391,11 +391,11 @@ public class GroovyHookHandler {
 	/**
 	 * Prints to System.out, which goes to the D3 log once the streams are redirected.
 	 */
-	private static void printException(final Throwable e1) {
-		final StringWriter s = new StringWriter();
-		final PrintWriter printWriter = new PrintWriter(s);
-		e1.printStackTrace(printWriter);
-		System.out.println(s);
+	private static void printException(final Throwable e) {
+		final StringWriter stackTrace = new StringWriter();
+		final PrintWriter printWriter = new PrintWriter(stackTrace);
+		e.printStackTrace(printWriter);
+		System.out.println(stackTrace);
 	}
 
 	/**
