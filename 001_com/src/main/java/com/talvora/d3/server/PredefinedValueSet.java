@@ -84,11 +84,11 @@ public final class PredefinedValueSet extends ArchiveObject {
             String indices = mNatives.getAvailableIndices(mNativeObjectPtr, "values");
             for (String stringIdx : indices.split(",")) {
                 int idx = Integer.parseInt(stringIdx);
-                String tmpRes = getValues(idx);
+                String value = getValues(idx);
                 // Null and empty entries are dropped, so the list can be shorter than the number
                 // of indices.
-                if (tmpRes != null && !tmpRes.isEmpty()) {
-                    values.add(tmpRes);
+                if (value != null && !value.isEmpty()) {
+                    values.add(value);
                 }
             }
             return values;

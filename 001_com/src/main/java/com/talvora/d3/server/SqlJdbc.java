@@ -354,10 +354,10 @@ public class SqlJdbc implements GroovySqlInterface {
 	    StopWatch sw = new StopWatch();
 	    // The count comes straight from Groovy Sql; 0 is also what statements that touch no rows
 	    // report.
-	    int r = sql.executeUpdate(query, params);
-	    log.info("Update-SQL returned " + r + " rows (" + sw
+	    int count = sql.executeUpdate(query, params);
+	    log.info("Update-SQL returned " + count + " rows (" + sw
 		    + ")");
-	    return r;
+	    return count;
 	} catch (Exception e) {
 	    log.log(Level.SEVERE, "sql.executeUpdate failed: " + e);
 	    throw e;

@@ -5,7 +5,7 @@ package com.talvora.d3.server.exceptions;
  */
 public class TimeoutException extends D3Exception {
 
-    public TimeoutException(String s) {
-        super(s);
+    public TimeoutException(String message) {
+        super(message);
     }
 }
