@@ -135,19 +135,19 @@ public class BuiltInTools {
             throws GeneralSecurityException, IOException {
         IArgs jplInfo = Args.create();
         basicCreateSignatureInfo(jplInfo, signatureEntry);
-        String sigConent = UNKNOWN;
+        String sigContent = UNKNOWN;
         // Only detached containers look at the signed document. Embedded containers always get
         // "e".
         if (signatureContainer.isDetached()) {
             if (signatureEntry.getSignedDocument() != null) {
-                sigConent = "a";
+                sigContent = "a";
             } else {
-                sigConent = "d";
+                sigContent = "d";
             }
         } else {
-            sigConent = "e";
+            sigContent = "e";
         }
-        jplInfo.put("SIGContent", sigConent);
+        jplInfo.put("SIGContent", sigContent);
         jplInfo.put("SIGType", UNKNOWN);
         Boolean isQualified = isQualifiedSignature(signatureEntry);
         // null means the review was neither valid nor invalid, so SIGType stays UNKNOWN.

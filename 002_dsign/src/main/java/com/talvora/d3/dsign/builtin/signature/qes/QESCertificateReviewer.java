@@ -72,7 +72,7 @@ public class QESCertificateReviewer implements IReviewer<IX509Certificate, IVali
         return new PreselectCertificateProvider(certificateSelector, parameters.getTrustedCerts());
     }
 
-    protected boolean hashQCIndication(IX509Certificate certificate) {
+    protected boolean hasQCIndication(IX509Certificate certificate) {
         ASN1Sequence qcStatements = null;
         try {
             qcStatements = (ASN1Sequence) CertificateTools.getExtensionValue(certificate, QC_STATEMENTS);
