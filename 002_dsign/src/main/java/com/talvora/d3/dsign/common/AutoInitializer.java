@@ -64,10 +64,6 @@ public class AutoInitializer extends CommonStartStop implements
 	 * Failures are logged as warnings and not rethrown, so application start continues.
 	 */
 	protected void init() {
-
-		IArgs args = Args.create();
-		args.put("_dispatch", false);
-
 		try {
 			invoke("init");
 		} catch (MethodException e) {

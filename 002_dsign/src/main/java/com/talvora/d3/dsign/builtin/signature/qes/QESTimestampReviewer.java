@@ -76,7 +76,7 @@ public class QESTimestampReviewer implements IReviewer<ITimestampEntry, IValidat
 
         DefaultValidationState state = new DefaultValidationState(-1);
 
-        for (ISignatureContainerEntry entry : (List<ISignatureContainerEntry>) (List) signatureContainer.getEntries()) {
+        for (ISignatureContainerEntry entry : signatureContainer.getEntries()) {
             IValidationState entryState = reviewSignatureContainerEntry(entry, parameters);
             if (entryState.isValid()) {
                 state.increaseState(0);

@@ -107,7 +107,7 @@ public class ValidationDataTools {
      */
     protected static IExtendedValidationData getExtendedValidationDataFromEntry(
             ISignatureContainerEntry signatureEntry) throws IOException {
-        IExtendedValidationDataSupport extendedValidationDataSupport = (IExtendedValidationDataSupport) AdapterTools.getAdapter(signatureEntry,
+        IExtendedValidationDataSupport extendedValidationDataSupport = AdapterTools.getAdapter(signatureEntry,
                 IExtendedValidationDataSupport.class);
         if (extendedValidationDataSupport == null) {
             return null;
