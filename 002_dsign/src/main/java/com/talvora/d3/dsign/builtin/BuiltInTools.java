@@ -110,7 +110,7 @@ public class BuiltInTools {
         IArgs signatures = Args.create();
         // Keeps the container's entry order. An empty container still yields an empty "signatures"
         // list.
-        for (ISignatureContainerEntry entry : (Iterable<ISignatureContainerEntry>) signatureContainer.getEntries()) {
+        for (ISignatureContainerEntry entry : signatureContainer.getEntries()) {
             IArgs entryInfo = createEntryInfo(entry, signatureContainer);
             if (entryInfo != null) {
                 signatures.add(entryInfo);
@@ -245,13 +245,13 @@ public class BuiltInTools {
             }
             IArgs jplInfos = createJPL(signatureContainer);
 
-            IArgs result = createResult(CReturnCodes.getCodeOk("00"));
+            IArgs result = createResult(CReturnCodes.getCodeOk(CReturnCodes.F_intern));
             ArgTools.putAll(result, jplInfos);
             return result;
 
         } catch (Exception e) {
             Log.warn("Error getting signature info.", e);
-            return createResult(CReturnCodes.getCodeUndefinedError("00"));
+            return createResult(CReturnCodes.getCodeUndefinedError(CReturnCodes.F_intern));
         } finally {
             // The document is released on success and on failure alike.
             if (inputDocument != null) {
