@@ -110,7 +110,7 @@ public class BuiltInTools {
         IArgs signatures = Args.create();
         // Keeps the container's entry order. An empty container still yields an empty "signatures"
         // list.
-        for (ISignatureContainerEntry entry : (Iterable<ISignatureContainerEntry>) signatureContainer.getEntries()) {
+        for (ISignatureContainerEntry entry : signatureContainer.getEntries()) {
             IArgs entryInfo = createEntryInfo(entry, signatureContainer);
             if (entryInfo != null) {
                 signatures.add(entryInfo);
@@ -135,19 +135,19 @@ public class BuiltInTools {
             throws GeneralSecurityException, IOException {
         IArgs jplInfo = Args.create();
         basicCreateSignatureInfo(jplInfo, signatureEntry);
-        String sigConent = UNKNOWN;
+        String sigContent = UNKNOWN;
         // Only detached containers look at the signed document. Embedded containers always get
         // "e".
         if (signatureContainer.isDetached()) {
             if (signatureEntry.getSignedDocument() != null) {
-                sigConent = "a";
+                sigContent = "a";
             } else {
-                sigConent = "d";
+                sigContent = "d";
             }
         } else {
-            sigConent = "e";
+            sigContent = "e";
         }
-        jplInfo.put("SIGContent", sigConent);
+        jplInfo.put("SIGContent", sigContent);
         jplInfo.put("SIGType", UNKNOWN);
         Boolean isQualified = isQualifiedSignature(signatureEntry);
         // null means the review was neither valid nor invalid, so SIGType stays UNKNOWN.
@@ -245,13 +245,13 @@ public class BuiltInTools {
             }
             IArgs jplInfos = createJPL(signatureContainer);
 
-            IArgs result = createResult(CReturnCodes.getCodeOk("00"));
+            IArgs result = createResult(CReturnCodes.getCodeOk(CReturnCodes.F_intern));
             ArgTools.putAll(result, jplInfos);
             return result;
 
         } catch (Exception e) {
             Log.warn("Error getting signature info.", e);
-            return createResult(CReturnCodes.getCodeUndefinedError("00"));
+            return createResult(CReturnCodes.getCodeUndefinedError(CReturnCodes.F_intern));
         } finally {
             // The document is released on success and on failure alike.
             if (inputDocument != null) {
